@@ -1,0 +1,17 @@
+package com.alvevex.library.ui.forms.annotation.fields
+
+import kotlin.annotation.AnnotationTarget.FIELD
+
+/**
+ * Define the annotation, [@Target] to tell annotation will be applied on fields.
+ * [@Retention] is used to annotate an annotation class. Its argument tells whether the annotation is
+ * stored in the compiled class and visible through reflection. Default: RUNTIME
+ */
+@Target(FIELD)
+@Retention
+annotation class EmailOrPhone(
+    val errorCode: Int,
+    val localLength: Int = 10,
+    val name: String = "name or email",
+    val phoneType: Phone.Type = Phone.Type.LOCAL
+)

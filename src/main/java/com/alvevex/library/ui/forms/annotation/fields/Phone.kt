@@ -1,0 +1,27 @@
+package com.alvevex.library.ui.forms.annotation.fields
+
+import kotlin.annotation.AnnotationRetention.RUNTIME
+import kotlin.annotation.AnnotationTarget.FIELD
+
+/**
+ * Define the annotation, [@Target] to tell annotation will be applied on fields.
+ * [@Retention] is used to annotate an annotation class. Its argument tells whether the annotation is
+ * stored in the compiled class and visible through reflection. Default: RUNTIME
+ */
+@Target(FIELD)
+@Retention(RUNTIME)
+annotation class Phone(
+    val errorCode: Int,
+    val localLength: Int = 0,
+    val name: String = "phone",
+    val type: Type = Type.GLOBAL
+) {
+    /**
+     * GLOBAL is the default here, but EmailOrPhone defaults to LOCAL with localLength 10, so the
+     * two annotations differ.
+     */
+    enum class Type {
+        GLOBAL,
+        LOCAL
+    }
+}

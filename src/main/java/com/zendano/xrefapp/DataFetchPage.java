@@ -1,0 +1,53 @@
+package com.zendano.xrefapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.zendano.xrefapp.kotlin.data.db.AppDatabase;
+import com.zendano.xrefapp.kotlin.ui.registration.LandScreenActivity;
+import com.zendano.xrefapp.util.TinyDB;
+import com.zendano.xrefapp.util.Util;
+
+public class DataFetchPage  extends AppCompatActivity {
+    private View mContentView;
+    private static String TAG="XREF_SPLASH";
+    private RequestQueue queue;
+    private Activity activity;
+    private TinyDB tinyDB;
+    private AppDatabase database;
+    private int server_popup_count=0;
+    private static final int MY_PERMISSIONS_REQUEST = 200;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.splash_screen_responsive);
+        queue = Volley.newRequestQueue(this);
+        activity=this;
+        mContentView = findViewById(R.id.fullscreen_content);
+        // Waits 3000 ms on the thread that created the activity before moving on.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                launch();
+            }
+        }, 3000);
+
+    }
+
+    private void launch(){
+        Intent registration = new Intent(DataFetchPage.this, LandScreenActivity.class);
+        // The count travels as a String extra, so the receiver must parse it back to a number.
+        registration.putExtra(Util.ServerPopUpCount, String.valueOf(server_popup_count));
+        startActivity(registration);
+        // Finishing removes this screen from the back stack.
+        finish();
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.zendano.xrefapp.kotlin.ui.energycalculator.fragments
+
+import com.zendano.xrefapp.kotlin.ui.energycalculator.model.EcHeader
+import com.alvevex.library.utils.TextStyle
+
+/**
+ * Unit cooler step of the energy calculator, shown with a 32sp step subtitle.
+ */
+class EcUcFragment : EcUcFilters(
+    header = EcHeader(
+        title = TextStyle("Energy Savings Calculator"),
+        subTitle = TextStyle(
+            text = "Step 1A > Unit Cooler",
+            textSizeSp = 32
+        ),        
+    )
+)

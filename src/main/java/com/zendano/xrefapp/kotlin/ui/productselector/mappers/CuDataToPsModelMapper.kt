@@ -1,0 +1,21 @@
+package com.zendano.xrefapp.kotlin.ui.productselector.mappers
+
+import com.zendano.xrefapp.kotlin.data.models.PsModel
+import com.zendano.xrefapp.kotlin.ui.productselector.models.CuData
+
+class CuDataToPsModelMapper {
+
+    companion object {
+        fun mapToPsModel(cuData: CuData): PsModel {
+            return PsModel(
+                model = cuData.model!!,
+                btuh = cuData.btuh!!,
+                price = cuData.price!!,
+                productCode = "",
+                body = false
+            )
+        }
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.zendano.xrefapp.kotlin.ui.productselector.mappers
+
+class CuInputChoiceMapper {
+
+    companion object
+
+}

@@ -1,0 +1,8 @@
+package com.zendano.xrefapp.kotlin.ui.productselector.mappers
+
+enum class ModelType {
+    RECOMMENDED,
+    UPPER,
+    LOWER,
+    SYSTEM
+}

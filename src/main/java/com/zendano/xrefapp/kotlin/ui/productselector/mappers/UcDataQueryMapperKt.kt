@@ -1,0 +1,5 @@
+@file:JvmName("UcDataQueryMapperKt")
+
+package com.zendano.xrefapp.kotlin.ui.productselector.mappers
+
+private const val TAG = "UcDataQueryMapper"

@@ -1,0 +1,15 @@
+package com.zendano.xrefapp.ndmodels
+
+import com.google.gson.annotations.SerializedName
+import java.util.ArrayList
+
+/**
+ * Gson fills these lists from the keys named below; if a key is absent, the non-null property can
+ * still hold null.
+ */
+data class CompanyType (@SerializedName("companyGroups")
+                       val companyGroups: ArrayList<GroupName>,
+                        @SerializedName("countries")
+                       val countries: ArrayList<CountryName>,
+                        @SerializedName("jobFunctions")
+                       val jobFunctions: ArrayList<Job>)

@@ -1,0 +1,10 @@
+package com.zendano.xrefapp.ndmodels
+
+import com.google.gson.annotations.SerializedName
+
+data class GroupName(
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("uid")
+    val uid: String
+)

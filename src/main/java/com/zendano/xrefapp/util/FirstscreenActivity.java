@@ -1,0 +1,4 @@
+package com.zendano.xrefapp.util;
+
+public class FirstscreenActivity {
+}
