@@ -1,0 +1,10 @@
+/* Stand-in for the Dynatrace agent's open user action (see Dynatrace.java). */
+package com.dynatrace.android.agent;
+
+public class ModifiableUserAction {
+    private String actionName;
+
+    public void setActionName(String actionName) {
+        this.actionName = actionName;
+    }
+}
