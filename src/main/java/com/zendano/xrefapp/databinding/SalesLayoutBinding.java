@@ -1,0 +1,50 @@
+package com.zendano.xrefapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zendano.xrefapp.R;
+
+public abstract class SalesLayoutBinding extends ViewDataBinding {
+  protected SalesLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SalesLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SalesLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SalesLayoutBinding>inflateInternal(inflater, R.layout.sales_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SalesLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SalesLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SalesLayoutBinding>inflateInternal(inflater, R.layout.sales_layout, null, false, component);
+  }
+
+  public static SalesLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SalesLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SalesLayoutBinding)bind(component, view, R.layout.sales_layout);
+  }
+}
