@@ -1,13 +1,14 @@
 package com.zendano.xrefapp.ndmodels
 
 import com.google.gson.annotations.SerializedName
+import com.zendano.xrefapp.kotlin.ui.registration.RegCountry
 
 // Model class for AccountDetails
 data class AccountDetails(
         @SerializedName("companyName")
         val companyName: String,
         @SerializedName("country")
-        val country: Country,
+        val country: RegCountry,
         @SerializedName("customerNumber")
         val customerNumber: String,
         @SerializedName("defaultAddress")

@@ -1,6 +1,7 @@
 package com.zendano.xrefapp.ndmodels
 
 import com.google.gson.annotations.SerializedName
+import com.zendano.xrefapp.kotlin.ui.registration.RegCountry
 import java.util.ArrayList
 
 /**
@@ -10,6 +11,6 @@ import java.util.ArrayList
 data class CompanyType (@SerializedName("companyGroups")
                        val companyGroups: ArrayList<GroupName>,
                         @SerializedName("countries")
-                       val countries: ArrayList<CountryName>,
+                       val countries: ArrayList<RegCountry>,
                         @SerializedName("jobFunctions")
                        val jobFunctions: ArrayList<Job>)

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class Wholesaler(
     @SerializedName("wholesalers")
-    val wholesalers:ArrayList<ContactDetails>
+    val wholesalers:ArrayList<SalesDetails>
 )

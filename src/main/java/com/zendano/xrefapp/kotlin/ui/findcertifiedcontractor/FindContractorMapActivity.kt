@@ -34,7 +34,7 @@ class FindContractorMapActivity :
 
         // Replaces the placeholder coordinates with the stored ones before the map callback reads
         // position.
-        position = LatLng(tinyDB!!.latitude, tinyDB!!.longitude)
+        position = LatLng(tinyDB!!.latitude.toDouble(), tinyDB!!.longitude.toDouble())
 
         markerOptions = MarkerOptions().position(position)
 

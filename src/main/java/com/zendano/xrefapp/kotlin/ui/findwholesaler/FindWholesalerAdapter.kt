@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zendano.xrefapp.R
-import com.zendano.xrefapp.ndmodels.ContactDetails
+import com.zendano.xrefapp.ndmodels.SalesDetails
 import com.alvevex.library.utils.hide
 import com.alvevex.library.utils.show
 
@@ -15,12 +15,12 @@ import com.alvevex.library.utils.show
  * The list is held by reference, and getItemCount reads its size on each call.
  */
 class FindWholesalerAdapter(
-    private val mList: ArrayList<ContactDetails>,
+    private val mList: ArrayList<SalesDetails>,
 ) : RecyclerView.Adapter<FindWholesalerAdapter.ViewHolder>() {
     var listener: CustomListenerForWholesaler? = null
     var recyclerViewBind: RecyclerView? = null
     var adapter: FindWholesalerAdapter? = null
-    var allDataList= ArrayList<ContactDetails>()
+    var allDataList= ArrayList<SalesDetails>()
 
     class ViewHolder(ItemView: View) : RecyclerView.ViewHolder(ItemView) {
         val textViewFirst: TextView = itemView.findViewById(R.id.wholesalerCity)

@@ -27,7 +27,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zendano.xrefapp.R
 import com.zendano.xrefapp.databinding.ActivityWholesalerLandBinding
-import com.zendano.xrefapp.ndmodels.ContactDetails
+import com.zendano.xrefapp.ndmodels.SalesDetails
 import com.zendano.xrefapp.util.TinyDB
 import com.alvevex.library.data.network.NetworkConnectorInterceptor
 import com.alvevex.library.ui.fragments.BaseFragment
@@ -269,7 +269,7 @@ class FindWholesalerLandActivity :
         }
     }
 
-    private fun populateRecyclerView(wholesalerDetails: ArrayList<ContactDetails>) {
+    private fun populateRecyclerView(wholesalerDetails: ArrayList<SalesDetails>) {
         // A fresh adapter is built over the shared wholesalerDetails list; later pages add to that
         // same list and only need notifyDataSetChanged.
         adapter = FindWholesalerAdapter(wholesalerDetails)

@@ -38,8 +38,8 @@ class FindWholesalerMapActivity() : BaseFragment<ActivityWholesalerMapBinding,Fi
         markerOptions = MarkerOptions().position(position)
 
         binding.mapButtonFirst.setOnClickListener {
-            var latitude :  Double = tinyDB!!.getLatitude()
-            var longitude : Double = tinyDB!!.getLongitude()
+            var latitude :  Float = tinyDB!!.getLatitude()
+            var longitude : Float = tinyDB!!.getLongitude()
             // Locale.ENGLISH keeps a dot as the decimal separator, e.g. "geo:41.015137,28.979530";
             // a comma locale would break the URI.
             var uri = String.format(Locale.ENGLISH, "geo:%f,%f", latitude, longitude)

@@ -2,7 +2,7 @@ package com.zendano.xrefapp.kotlin.ui.findwholesaler
 
 import android.content.Context
 import com.android.volley.VolleyError
-import com.zendano.xrefapp.ndmodels.ContactDetails
+import com.zendano.xrefapp.ndmodels.SalesDetails
 import com.zendano.xrefapp.ndmodels.Wholesaler
 import com.zendano.xrefapp.util.APIMapper
 import com.alvevex.library.ui.viewmodels.BaseViewModel
@@ -14,7 +14,7 @@ import java.util.Date
 class FindWholesalerViewModel() : BaseViewModel() {
 
     val apiMapper = APIMapper()
-    var wholesalerDetails = ArrayList<ContactDetails>()
+    var wholesalerDetails = ArrayList<SalesDetails>()
     var accessToken: String=""
     var accessTokenExpiry: String=""
 

@@ -4,7 +4,6 @@ import android.content.Context
 import com.android.volley.VolleyError
 import com.zendano.xrefapp.ndmodels.Address
 import com.zendano.xrefapp.ndmodels.CompanyType
-import com.zendano.xrefapp.ndmodels.CountryName
 import com.zendano.xrefapp.util.APIMapper
 import com.alvevex.library.ui.viewmodels.BaseViewModel
 import org.json.JSONObject
@@ -16,7 +15,7 @@ class RegistrationViewModel : BaseViewModel() {
     val apiMapper: APIMapper = APIMapper()
     var registrationDetails: Register = Register()
     var existingUser: ExistingUser = ExistingUser()
-    var countries = ArrayList<CountryName>()
+    var countries = ArrayList<RegCountry>()
     var accessTokenExpiry = ""
     var accessToken = ""
     var retypePassword = ""

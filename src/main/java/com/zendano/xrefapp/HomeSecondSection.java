@@ -3,11 +3,11 @@ package com.zendano.xrefapp;
 /**
  * Holds a tool card's label and drawable resource id; accessors keep the tool_name spelling.
  */
-public class HomeThirdSection {
+public class HomeSecondSection {
     private String toolName;
     private int imgid;
 
-    public HomeThirdSection(String tool_name, int imgid) {
+    public HomeSecondSection(String tool_name, int imgid) {
         this.toolName = tool_name;
         this.imgid = imgid;
     }
