@@ -26,7 +26,7 @@ import com.dynatrace.android.agent.Dynatrace
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zendano.xrefapp.R
-import com.zendano.xrefapp.SplashScreen
+import com.zendano.xrefapp.DataFetchPage
 import com.zendano.xrefapp.databinding.ActivitySigninPageBinding
 import com.zendano.xrefapp.kotlin.ui.registration.HomePageActivity
 import com.zendano.xrefapp.kotlin.util.BiometricPromptUtils
@@ -180,7 +180,7 @@ class UserLoginActivity : AppCompatActivity(), KodeinAware {
 
     internal fun launchHomePage() {
         tinyDB!!.putString("temporaryUserTime", "")
-        val intent = Intent(this, SplashScreen::class.java)
+        val intent = Intent(this, DataFetchPage::class.java)
         startActivity(intent)
     }
 
@@ -260,7 +260,7 @@ class UserLoginActivity : AppCompatActivity(), KodeinAware {
                                 val md5name: String = encryptSHA256(tinyDB!!.getusername())
                                 firebaseAnalytics.setUserId(md5name)
 
-                                val intent = Intent(this, SplashScreen::class.java)
+                                val intent = Intent(this, DataFetchPage::class.java)
                                 startActivity(intent)
                             } else {
                                 showBiometricPromptForEncryption()
@@ -311,7 +311,7 @@ class UserLoginActivity : AppCompatActivity(), KodeinAware {
                             val md5name: String = encryptSHA256( tinyDB!!.getusername())
                             firebaseAnalytics.setUserId(md5name)
 
-                            val intent = Intent(this, SplashScreen::class.java)
+                            val intent = Intent(this, DataFetchPage::class.java)
                             startActivity(intent)
                         }
                     }, {
@@ -388,7 +388,7 @@ class UserLoginActivity : AppCompatActivity(), KodeinAware {
         } else if (!tinyDB!!.getString("userRole").toLowerCase().contains("temporary")) {
             tinyDB!!.putString("temporaryUserTime","")
         }
-        val intent = Intent(this, SplashScreen::class.java)
+        val intent = Intent(this, DataFetchPage::class.java)
         startActivity(intent)
     }
 

@@ -13,7 +13,7 @@ import com.dynatrace.android.agent.Dynatrace
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zendano.xrefapp.R
-import com.zendano.xrefapp.SplashScreen
+import com.zendano.xrefapp.DataFetchPage
 import com.zendano.xrefapp.databinding.ActionHomePageBinding
 import com.zendano.xrefapp.kotlin.ui.login.UserLoginActivity
 import com.zendano.xrefapp.util.TinyDB
@@ -68,7 +68,7 @@ class HomePageActivity : AppCompatActivity(), KodeinAware {
             startActivity(Intent(this, RegistrationHomeActivity::class.java))
         }
         binding.navigateHome.setOnClickListener {
-            val intent =Intent(this,SplashScreen::class.java)
+            val intent =Intent(this,DataFetchPage::class.java)
             startActivity(intent)
         }
         binding.spinner.setOnClickListener {
@@ -148,7 +148,7 @@ class HomePageActivity : AppCompatActivity(), KodeinAware {
         startActivity(
             Intent(
                 this,
-                SplashScreen::class.java
+                DataFetchPage::class.java
             )
         )
     }

@@ -39,7 +39,6 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zendano.xrefapp.AboutActivity
-import com.zendano.xrefapp.FavouriteSectionAdapter
 import com.zendano.xrefapp.HomeSecondSection
 import com.zendano.xrefapp.HomeSecondSectionAdapter
 import com.zendano.xrefapp.NewFavouriteSectionAdapter
@@ -306,11 +305,7 @@ class LandScreenActivity : AppCompatActivity(), KodeinAware,
         binding.menuSpinner.setOnClickListener {
             val data: List<String> =
                 getResources().getStringArray(R.array.spinner_entries).toList()
-            showSpinnerItems(data, binding.menuSpinner.text.toString(), "") { selected ->
-                binding.menuSpinner.text = selected
-                editor.putString("SELECTED_COUNTRY", selected)
-                editor.apply()
-            }
+            showSpinnerItems(data, binding.menuSpinner.text.toString(), "", MenuSpinnerSelectionListener(this, editor))
         }
         // Any role other than the five guest types is treated as a signed-in user. The log-out
         // action is enabled, the guest controls are hidden, and the username is greeted. All five
@@ -670,7 +665,7 @@ class LandScreenActivity : AppCompatActivity(), KodeinAware,
         favouriteArray.add(HomeSecondSection("Add\nfavourite", R.drawable.ic_plus))
 
 
-        val adapter = FavouriteSectionAdapter(this, favouriteArray)
+        val adapter = NewFavouriteSectionAdapter(this, favouriteArray, tinyDB)
         if (horizontalGridSection != null) {
             horizontalGridSection!!.adapter = adapter
         }
