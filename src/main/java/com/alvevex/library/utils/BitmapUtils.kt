@@ -20,9 +20,11 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 @Suppress("unused")
 fun View.loadBitmapFromView(): Bitmap? {
@@ -90,9 +92,7 @@ fun Context.getRequestBody(
     val file = this.convertBitmapToFile(bitmap, fileName)
 
     if (file != null) {
-        val propertyImage = RequestBody.create(
-            MediaType.parse("image/*"), file
-        )
+        val propertyImage = file.asRequestBody("image/*".toMediaTypeOrNull())
         return MultipartBody.Part.createFormData(
             parameter,
             file.absolutePath,
@@ -104,7 +104,7 @@ fun Context.getRequestBody(
 
 @Suppress("unused")
 fun String.getRequestBody(): RequestBody {
-    return RequestBody.create(MultipartBody.FORM, this)
+    return toRequestBody(MultipartBody.FORM)
 }
 
 @Suppress("unused")

@@ -14,10 +14,10 @@ interface TokenRepository : SafeApiRequest{
     val tokenDatabase: TokenDatabase
 
     val token : Flow<Token?>
-    get() = tokenDatabase.getTokenDao().getToken()
+    get() = tokenDatabase.getTokenDao().token
 
     val tokenString : String?
-        get() = tokenDatabase.getTokenDao().getTokenString()
+        get() = tokenDatabase.getTokenDao().tokenString
 
     fun deleteToken(){
         tokenDatabase.getTokenDao().deleteToken()

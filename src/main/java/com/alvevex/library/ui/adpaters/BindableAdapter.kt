@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class BindableAdapter<E, VDB: ViewDataBinding>(
         @LayoutRes private val layoutResId: Int,
         var items: List<E>,
-        protected val listener: OnItemClickListener? = null,
+        private val listener: OnItemClickListener? = null,
         private var wantToRefreshItems: Boolean = false
 ) : RecyclerView.Adapter<BindableAdapter.BindableViewHolder<VDB>>() {
     interface OnItemClickListener {
@@ -46,6 +46,7 @@ abstract class BindableAdapter<E, VDB: ViewDataBinding>(
      * every click redraws the whole list.
      */
     protected open fun subscribeItemClickListener(binding: VDB, item: E, position: Int, wantToRefreshItems: Boolean) {
+        val listener = getListener()
         if (listener != null) {
             binding.root.setOnClickListener {
                 listener.onClickItem(item, position)
@@ -59,13 +60,16 @@ abstract class BindableAdapter<E, VDB: ViewDataBinding>(
         //For Overriding
     }
 
+    /** Subclasses that keep the listener themselves hand it out here. */
+    protected open fun getListener(): OnItemClickListener? = listener
+
     protected fun setSelectedItem(item: E) {
         // indexOf gives -1 when the item is not in items.
-        listener?.onClickItem(item, items.indexOf(item))
+        getListener()?.onClickItem(item, items.indexOf(item))
     }
 
     protected fun setSelectedItem(pos: Int) {
-        listener?.onClickItem(items[pos], pos)
+        getListener()?.onClickItem(items[pos], pos)
     }
 
     fun removeItemAndNotify(position: Int) {

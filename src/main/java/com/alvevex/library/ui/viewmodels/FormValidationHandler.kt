@@ -26,7 +26,7 @@ interface FormValidationHandler {
             true
         } else {
             // On failure the error list is posted before the false flag.
-            _validationError.postValue(form.getErrors())
+            _validationError.postValue(form.errors)
             _isValidationSuccess.postValue(false)
             false
         }

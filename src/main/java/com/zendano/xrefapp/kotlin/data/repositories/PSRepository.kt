@@ -32,7 +32,7 @@ class PSRepository(
 
     fun getRooms(): Room {
         // The !! throws if the raw JSON resource cannot be parsed into a Room.
-        return context.getJsonStringFromRawAsset(R.raw.box_load_calculator).parseJson(Room::class.java)!!
+        return parseJson(getJsonStringFromRawAsset(context, R.raw.box_load_calculator), Room::class.java)!!
     }
 
     @Suppress("SpellCheckingInspection")
@@ -277,22 +277,22 @@ class PSRepository(
         // Shows the total for all units, then the per-unit figure and unit count on a new line.
         // For example, btuh 12000 with 2 units gives the formatted 24000 followed by "(12000X2)".
         // The total is multiplied as Int.
-        return " " + ((cuData.btuh!!.toInt() * input.cuUnits!!.value.toInt()).formatNumber() + "\n(" + (cuData.btuh!!.toLong().formatNumber()) + "X" + input.cuUnits.value + ")")
+        return " " + (formatNumber(cuData.btuh!!.toInt() * input.cuUnits!!.value.toInt()) + "\n(" + (formatNumber(cuData.btuh!!.toLong())) + "X" + input.cuUnits.value + ")")
     }
 
     private fun getBtuhForDisplay(input: InputChoice, ucData: UcData): String {
 
-        return (" " + (ucData.btuh!!.toInt() * input.cuUnits!!.value.toInt()).formatNumber()) + "\n(" + (ucData.btuh!!.toLong().formatNumber()) + "X" + input.cuUnits.value + ")"
+        return (" " + formatNumber(ucData.btuh!!.toInt() * input.cuUnits!!.value.toInt())) + "\n(" + (formatNumber(ucData.btuh!!.toLong())) + "X" + input.cuUnits.value + ")"
     }
 
     private fun getPriceForDisplay(input: InputChoice, ucData: UcData): String {
         // Same layout as the capacity text: the total price first, then "($" with the unit price
         // times the unit count, all on one line.
-        return ((ucData.price!!.toInt() * input.cuUnits!!.value.toInt()).formatNumber() + " " + ("($" + (ucData.price!!.toLong().formatNumber() + "X" + input.cuUnits.value) + ")"))
+        return (formatNumber(ucData.price!!.toInt() * input.cuUnits!!.value.toInt()) + " " + ("($" + (formatNumber(ucData.price!!.toLong()) + "X" + input.cuUnits.value) + ")"))
     }
 
     private fun getPriceForDisplay(input: InputChoice, cuData: CuData): String {
-        return (cuData.price!!.toInt() * input.cuUnits!!.value.toInt()).formatNumber() + " ($" + (cuData.price!!.toLong().formatNumber()) + "X" + input.cuUnits.value + ")"
+        return formatNumber(cuData.price!!.toInt() * input.cuUnits!!.value.toInt()) + " ($" + (formatNumber(cuData.price!!.toLong())) + "X" + input.cuUnits.value + ")"
     }
 
     private fun getMinAreaForDisplay(input: InputChoice, ucData: UcData): String {

@@ -30,15 +30,15 @@ class ECRepository(private val context: Context, private val ecDatabase: energyC
      * The resource is read and parsed on every call; the !! throws if parsing yields null.
      */
     fun getCondensingUnitJson(): CondensingUnitRulesModel {
-        return getJsonStringFromRawAsset(context, R.raw.condensing_unit_rules).parseJson(CondensingUnitRulesModel::class.java)!!
+        return parseJson(getJsonStringFromRawAsset(context, R.raw.condensing_unit_rules), CondensingUnitRulesModel::class.java)!!
     }
 
     fun getUnitCoolerJson(): UnitCoolerRuleModel {
-        return getJsonStringFromRawAsset(context, R.raw.unit_cooler_rules).parseJson(UnitCoolerRuleModel::class.java)!!
+        return parseJson(getJsonStringFromRawAsset(context, R.raw.unit_cooler_rules), UnitCoolerRuleModel::class.java)!!
     }
 
     fun getSystemRuleJson(): SystemRuleModel {
-        return getJsonStringFromRawAsset(context, R.raw.system_rules).parseJson(SystemRuleModel::class.java)!!
+        return parseJson(getJsonStringFromRawAsset(context, R.raw.system_rules), SystemRuleModel::class.java)!!
     }
 
     /**

@@ -229,7 +229,7 @@ class EC_Results :
                 }
             }
             navController!!.navigate(
-                R.id.action_EC_Results_to_EC_DetailsScreen, null, getNavOption()
+                R.id.action_EC_Results_to_EC_DetailsScreen, null, navOption
             )
             val bundle = Bundle()
             bundle.putString("app_name", "Refrigeration_toolkit")
@@ -251,14 +251,14 @@ class EC_Results :
             // use the same destination.
             viewModel.fromScreen = "fromStepTwoResultsScreenCu"
             navController!!.navigate(
-                R.id.action_EC_Results_to_EC_ModelSelection, null, getNavOption()
+                R.id.action_EC_Results_to_EC_ModelSelection, null, navOption
             )
         }
         //edit model
         binding.results.editUcModelNumber.setOnClickListener {
             viewModel.fromScreen = "fromStepTwoResultsScreenUc"
             navController!!.navigate(
-                R.id.action_EC_Results_to_EC_ModelSelection, null, getNavOption()
+                R.id.action_EC_Results_to_EC_ModelSelection, null, navOption
             )
         }
         //edit state

@@ -20,16 +20,15 @@ class FindContractorMapActivity :
         R.layout.activity_contractor_map,
         FindContractorViewModel::class.java, true
     ) {
-    private val factory: FindContractorFactory by instance()
+    override val factory: FindContractorFactory by instance()
     lateinit var marker: Marker
     var tinyDB: TinyDB? = null
     var url: String? = ""
     var position = LatLng(41.015137, 28.979530)
     var markerOptions = MarkerOptions().position(position)
-    override fun getFactory() = factory
 
     override fun bindUi(binding: ActivityContractorMapBinding) {
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         tinyDB = TinyDB(requireContext())
 
         // Replaces the placeholder coordinates with the stored ones before the map callback reads

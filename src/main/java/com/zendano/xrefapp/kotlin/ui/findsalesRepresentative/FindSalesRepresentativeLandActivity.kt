@@ -137,7 +137,7 @@ class FindSalesRepresentativeLandActivity :
                 stateNames,
                 binding.spinnerState.text.toString(),
                 "Select a State/Province",
-                onItemClick = { selectedText ->
+                onItemSelected = { selectedText ->
                     binding.spinnerState.text = selectedText
                     position = stateNames.indexOf(selectedText)
                     if (position != 0 && position != 52) {

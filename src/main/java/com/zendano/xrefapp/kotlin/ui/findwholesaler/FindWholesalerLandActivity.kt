@@ -357,8 +357,8 @@ class FindWholesalerLandActivity :
         })
     }
     private fun getMap(latitude: Float, longitude: Float) {
-        getNavController()!!.navigate(R.id.action_findwholesalerLand_to_findwholesalerMap, null,
-            BaseFragment.getNavOption()
+        navController!!.navigate(R.id.action_findwholesalerLand_to_findwholesalerMap, null,
+            BaseFragment.navOption
         )
     }
     fun callPerson(number: String){

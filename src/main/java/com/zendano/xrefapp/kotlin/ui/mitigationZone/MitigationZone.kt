@@ -272,7 +272,7 @@ class MitigationZone :
 
         binding.viewCalculator.setOnClickListener {
             // navController is force-unwrapped, so this click throws if navController is null.
-            navController!!.navigate(R.id.action_mitigation_zone_to_mitigationZoneCalculator2, null, Companion.getNavOption())
+            navController!!.navigate(R.id.action_mitigation_zone_to_mitigationZoneCalculator2, null, navOption)
         }
 
         if (binding.roomAreaSearchView.text.isNotEmpty()) {

@@ -244,10 +244,10 @@ abstract class BoxLoadCalculatorFragment :
             try {
                 it.imperial!!.tempLoad!!.forEach { item ->
                     val loadHeavy = item!!.heavyLoad!!.toLong()
-                    item.heavyLoad = loadHeavy.formatNumber()
+                    item.heavyLoad = formatNumber(loadHeavy)
 
                     val loadTypical = item.typicalLoad!!.toLong()
-                    item.typicalLoad = loadTypical.formatNumber()
+                    item.typicalLoad = formatNumber(loadTypical)
                 }
             }catch (e:NumberFormatException){}
         }

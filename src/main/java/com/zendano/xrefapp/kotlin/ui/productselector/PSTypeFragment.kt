@@ -76,7 +76,7 @@ class PSTypeFragment : BaseFragment<FragmentPsTypeBinding, ProductSelectorViewMo
         setLinkContainedText(context, binding.tvFooter, getString(R.string.ps_footer),
             "hub.portal.example",
             true,
-            color = resources.getColor(R.color.colorPrimary)
+            linkColor = resources.getColor(R.color.colorPrimary)
         )
     }
 

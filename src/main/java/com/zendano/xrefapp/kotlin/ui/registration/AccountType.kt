@@ -540,7 +540,7 @@ class AccountType : BaseFragment<FragmentAccounttypeSecondpageBinding, Registrat
         navController!!.navigate(
             R.id.action_accountType_to_registrationProfile,
             null,
-            getNavOption()
+            navOption
         )
     }
 

@@ -121,7 +121,7 @@ class HomePageActivity : AppCompatActivity(), KodeinAware {
             false
         )
         binding.title.text = spinnerTitle
-        binding.textInputSpinner.setItems(*items.toTypedArray())
+        binding.textInputSpinner.items = items.toTypedArray()
         // Preselect only when the current text is one of the items. Otherwise the picker keeps its
         // default index.
         if(items.contains(selectedItem)){

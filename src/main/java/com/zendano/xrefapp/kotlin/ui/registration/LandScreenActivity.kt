@@ -1378,7 +1378,7 @@ class LandScreenActivity : AppCompatActivity(), KodeinAware,
 
         //Add complete list items to dialogBinding.textInputSpinner
         val itemsSpinner = dialogBinding.textInputSpinner
-        itemsSpinner.setItems(items.toTypedArray())
+        itemsSpinner.items = items.toTypedArray()
 
         // The current text is preselected only when it appears in the list. Otherwise the picker
         // keeps its default value.

@@ -144,7 +144,7 @@ class SettingActivity : AppCompatActivity(),KodeinAware {
         )
         spinnerBinding.title.text = title
         val textInputSpinner: TextInputSpinner = spinnerBinding.textInputSpinner
-        textInputSpinner.setItems(items.toTypedArray())
+        textInputSpinner.items = items.toTypedArray()
         // If the current text isn't one of the items, such as empty text, the spinner keeps its
         // default position.
         if (items.contains(selectedItem)) {

@@ -34,8 +34,8 @@ class EcCapacityResults :
     override fun bindUi(binding: FragmentEcCapacityBinding) {
         binding.viewModel = viewModel
         val header = EcHeaderTwo(
-            headerTwo = TextStyle(value = "Energy Savings Calculator"),
-            headerThree = TextStyle(value = "System > Selected Models", marginPxFromBottom = 32),
+            headerTwo = TextStyle(name = "Energy Savings Calculator"),
+            headerThree = TextStyle(name = "System > Selected Models", marginPxFromBottom = 32),
             headerThreeTwo = null
         )
         binding.header = header

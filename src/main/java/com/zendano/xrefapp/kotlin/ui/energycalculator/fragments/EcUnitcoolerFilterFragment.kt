@@ -38,7 +38,7 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
     override val factory by instance<EnergyCalculatorViewModelFactory>()
 
     override fun bindUi(binding: FragmentEcUnitcoolerFilterBinding) {
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         drawerLayout = binding.drawerLayout
         binding.imageViewMenu.setOnClickListener {
             drawerLayout!!.openDrawer(GravityCompat.START)
@@ -48,10 +48,10 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
 
         // "system" shows the condensing unit model and its capacity in the header. In that case
         // selectedCUModel and its doeModel must be non-null.
-        if (getViewModel().getSelectedUnit() == "system") {
+        if (viewModel.getSelectedUnit() == "system") {
             val textTemp = TextStyle("Step 1B \nSystem > Unit Cooler", 32)
             val text = TextStyle("Energy Savings Calculator")
-            val modeltext = TextStyle(getViewModel().selectedCUModel!!.doeModel!!)
+            val modeltext = TextStyle(viewModel.selectedCUModel!!.doeModel!!)
             val btutext = TextStyle("BTU: ${getCapacity()}")
             header = EcHeader(text, textTemp, modelText = modeltext, moduleBtu = btutext)
             binding.headerView.editmodelnum.show()
@@ -71,26 +71,26 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
 
         // Only "unitcooler" takes this path. Any other value, including ones that got the plain
         // header above, uses the system part lists below.
-        if (getViewModel().getSelectedUnit() == "unitcooler") {
-            getViewModel().getUnitCoolerRules()
+        if (viewModel.getSelectedUnit() == "unitcooler") {
+            viewModel.getUnitCoolerRules()
 
             // The flag is cleared after use, so defaults from the product family rules are applied
             // once per return from that choice.
-            if (getViewModel().fromProductFamily) {
-                setUcValuesBasedOnRules(getViewModel().ucInputChoice.productFamily_2)
+            if (viewModel.fromProductFamily) {
+                setUcValuesBasedOnRules(viewModel.ucInputChoice.productFamily_2)
                 setUcValues()
-                getViewModel().fromProductFamily = false
-            } else if ((getViewModel().ucInputChoice.productFamily?.value == "Low Profile"
-                        || getViewModel().ucInputChoice.productFamily?.value == "Low Velocity Center Mount"
-                        || getViewModel().ucInputChoice.productFamily?.value == "Center Mount") && getViewModel().ucInputChoice.defrost?.value == "Electric Defrost" && getViewModel().fromUcVoltage)
+                viewModel.fromProductFamily = false
+            } else if ((viewModel.ucInputChoice.productFamily?.value == "Low Profile"
+                        || viewModel.ucInputChoice.productFamily?.value == "Low Velocity Center Mount"
+                        || viewModel.ucInputChoice.productFamily?.value == "Center Mount") && viewModel.ucInputChoice.defrost?.value == "Electric Defrost" && viewModel.fromUcVoltage)
             {
                 // Under the same family and Electric Defrost condition, voltage is forced to B,
                 // but only when fromUcVoltage is set.
-                getViewModel().ucInputChoice.voltage = Choice("B = 208-230/1/60")
+                viewModel.ucInputChoice.voltage = Choice("B = 208-230/1/60")
             }
             // && binds tighter than ||, so Hot Gas Defrost alone selects this branch whatever the
             // product family. This layout has no intelliGen row.
-            if(getViewModel().ucInputChoice.productFamily?.value.equals("Low Profile") && getViewModel().ucInputChoice.voltage?.value.equals("C = 208-230/3/60")||  getViewModel().ucInputChoice.defrost?.value.equals("Hot Gas Defrost")){
+            if(viewModel.ucInputChoice.productFamily?.value.equals("Low Profile") && viewModel.ucInputChoice.voltage?.value.equals("C = 208-230/3/60")||  viewModel.ucInputChoice.defrost?.value.equals("Hot Gas Defrost")){
                 // The INDEX_ values are companion vars shared by every instance. They must match
                 // the row positions in the list given to the adapter. INDEX_INTELLIGEN is not
                 // reassigned here and keeps its earlier value.
@@ -104,7 +104,7 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
 
                 // Forcing "No" makes getFilteredUCData use the B0000 suffix for every model. This
                 // requires isIntelligenRefrigerant to be non-null.
-                getViewModel().ucInputChoice.isIntelligenRefrigerant!!.value="No"
+                viewModel.ucInputChoice.isIntelligenRefrigerant!!.value="No"
                 binding.rvPartItem.adapter = PartItemsAdapter(
                     updateIntelligenParts(getIntelligenParts()),
                     this
@@ -129,38 +129,38 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
 
         } else {
             // In the system flow the unit cooler brand follows the condensing unit brand.
-            getViewModel().ucInputChoice.brand.value = getViewModel().cuInputChoice.brand.value
+            viewModel.ucInputChoice.brand.value = viewModel.cuInputChoice.brand.value
 
             // Both rule sets are loaded before the three calls below read unitCoolerRuleModel and
             // systemRuleModel.
-            getViewModel().getUnitCoolerRules()
-            getViewModel().getSystemRules()
+            viewModel.getUnitCoolerRules()
+            viewModel.getSystemRules()
             // Each call matches a key for only one category. Product family, temperature and
             // voltage each fill a different systemFilters array.
-            setSystemValuesBasedOnRules(getViewModel().cuInputChoice.productFamily!!.value)
-            setSystemValuesBasedOnRules(getViewModel().cuInputChoice.temp!!.value)
-            setSystemValuesBasedOnRules(getViewModel().cuInputChoice.voltage!!.value)
+            setSystemValuesBasedOnRules(viewModel.cuInputChoice.productFamily!!.value)
+            setSystemValuesBasedOnRules(viewModel.cuInputChoice.temp!!.value)
+            setSystemValuesBasedOnRules(viewModel.cuInputChoice.voltage!!.value)
 
-            if (getViewModel().fromProductFamily) {
-                setUcValuesBasedOnRules(getViewModel().ucInputChoice.productFamily_2)
-                getViewModel().fromProductFamily = false
+            if (viewModel.fromProductFamily) {
+                setUcValuesBasedOnRules(viewModel.ucInputChoice.productFamily_2)
+                viewModel.fromProductFamily = false
                 // Motor defaults to the first motor allowed by the rules just selected. This
                 // throws if motorArray is empty.
-                getViewModel().ucInputChoice.motor = Choice(getViewModel().ucFilters!!.motorArray[0])
+                viewModel.ucInputChoice.motor = Choice(viewModel.ucFilters!!.motorArray[0])
             }
             // Defaults are taken from the filters only the first time in from the system flow.
             // Later visits keep the user's choices.
-            if (getViewModel().unitCoolerFilterFirstFromSystem) {
+            if (viewModel.unitCoolerFilterFirstFromSystem) {
                 setSystemValues()
-                getViewModel().unitCoolerFilterFirstFromSystem = false
+                viewModel.unitCoolerFilterFirstFromSystem = false
             }
-            if ((getViewModel().ucInputChoice.productFamily?.value == "Low Profile"
-                        || getViewModel().ucInputChoice.productFamily?.value == "Low Velocity Center Mount"
-                        || getViewModel().ucInputChoice.productFamily?.value == "Center Mount") && getViewModel().ucInputChoice.defrost?.value == "Electric Defrost" && getViewModel().fromUcVoltage)
+            if ((viewModel.ucInputChoice.productFamily?.value == "Low Profile"
+                        || viewModel.ucInputChoice.productFamily?.value == "Low Velocity Center Mount"
+                        || viewModel.ucInputChoice.productFamily?.value == "Center Mount") && viewModel.ucInputChoice.defrost?.value == "Electric Defrost" && viewModel.fromUcVoltage)
             {
-                getViewModel().ucInputChoice.voltage = Choice("B = 208-230/1/60")
+                viewModel.ucInputChoice.voltage = Choice("B = 208-230/1/60")
             }
-            if(getViewModel().ucInputChoice.productFamily?.value.equals("Low Profile") && getViewModel().ucInputChoice.voltage?.value.equals("C = 208-230/3/60")||  getViewModel().ucInputChoice.defrost?.value.equals("Hot Gas Defrost") ){
+            if(viewModel.ucInputChoice.productFamily?.value.equals("Low Profile") && viewModel.ucInputChoice.voltage?.value.equals("C = 208-230/3/60")||  viewModel.ucInputChoice.defrost?.value.equals("Hot Gas Defrost") ){
                 // The system flow has no brand row, so every index is one lower than in the unit
                 // cooler flow. For example, units is 5 here against 6 there.
                 INDEX_PRODUCT_FAMILY = 0
@@ -169,7 +169,7 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
                 INDEX_VOLTAGE = 3
                 INDEX_REF = 4
                 INDEX_UNITS= 5
-                getViewModel().ucInputChoice.isIntelligenRefrigerant!!.value="No"
+                viewModel.ucInputChoice.isIntelligenRefrigerant!!.value="No"
                 binding.rvPartItem.adapter = PartItemsAdapter(
                     updatesystemIntelligenParts(getSystemintelligenParts()),
                     this
@@ -196,24 +196,24 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
         // Previous and the edit model button both set fromPrevButton before popping, so the
         // earlier screen can tell it was returned to.
         binding.btnPrevious!!.setOnClickListener {
-            getViewModel().fromPrevButton = true
+            viewModel.fromPrevButton = true
             navController!!.popBackStack()
         }
 
         binding.headerView.editmodelnum.setOnClickListener {
-            getViewModel().fromPrevButton = true
+            viewModel.fromPrevButton = true
             navController!!.popBackStack()
         }
         // The previous unit cooler selection is cleared before the list is rebuilt. If
         // findSystemUCModels returns null, finalUCModels keeps its old value.
         binding.btnNext!!.setOnClickListener {
-            getViewModel().fromPrevButton = false
-            getViewModel().fromScreen = ""
-            getViewModel().ucselectedViewItem = -1
-            getViewModel().selectedUCModel = null
-            val ucdata = getViewModel().findSystemUCModels()
+            viewModel.fromPrevButton = false
+            viewModel.fromScreen = ""
+            viewModel.ucselectedViewItem = -1
+            viewModel.selectedUCModel = null
+            val ucdata = viewModel.findSystemUCModels()
             if (ucdata != null) {
-                getViewModel().finalUCModels = getFilteredUCData(ucdata)
+                viewModel.finalUCModels = getFilteredUCData(ucdata)
             }
             navController!!.navigate(
                 R.id.action_EcUcFragment_to_EC_ModelSelection, null, BaseFragment.navOption
@@ -230,44 +230,44 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
     fun setUcValuesBasedOnRules(productFamily: String) {
         when (productFamily) {
             "Low Profile Walk In Unit Cooler" -> {
-                getViewModel().ucFilters = UnitCoolerFilter(
-                    getViewModel().unitCoolerRuleModel!!.lowProfile!!.defrostType,
-                    getViewModel().unitCoolerRuleModel!!.lowProfile!!.motor,
-                    getViewModel().unitCoolerRuleModel!!.lowProfile!!.refType,
-                    getViewModel().unitCoolerRuleModel!!.lowProfile!!.voltage
+                viewModel.ucFilters = UnitCoolerFilter(
+                    viewModel.unitCoolerRuleModel!!.lowProfile!!.defrostType,
+                    viewModel.unitCoolerRuleModel!!.lowProfile!!.motor,
+                    viewModel.unitCoolerRuleModel!!.lowProfile!!.refType,
+                    viewModel.unitCoolerRuleModel!!.lowProfile!!.voltage
 
                 )
             }
             "Medium Profile Walk In Unit Cooler" -> {
-                getViewModel().ucFilters = UnitCoolerFilter(
-                    getViewModel().unitCoolerRuleModel!!.mediumProfile!!.defrostType,
-                    getViewModel().unitCoolerRuleModel!!.mediumProfile!!.motor,
-                    getViewModel().unitCoolerRuleModel!!.mediumProfile!!.refType,
-                    getViewModel().unitCoolerRuleModel!!.mediumProfile!!.voltage
+                viewModel.ucFilters = UnitCoolerFilter(
+                    viewModel.unitCoolerRuleModel!!.mediumProfile!!.defrostType,
+                    viewModel.unitCoolerRuleModel!!.mediumProfile!!.motor,
+                    viewModel.unitCoolerRuleModel!!.mediumProfile!!.refType,
+                    viewModel.unitCoolerRuleModel!!.mediumProfile!!.voltage
                 )
             }
             "Large Unit Cooler" -> {
-                getViewModel().ucFilters = UnitCoolerFilter(
-                    getViewModel().unitCoolerRuleModel!!.largeUnitCooler!!.defrostType,
-                    getViewModel().unitCoolerRuleModel!!.largeUnitCooler!!.motor,
-                    getViewModel().unitCoolerRuleModel!!.largeUnitCooler!!.refType,
-                    getViewModel().unitCoolerRuleModel!!.largeUnitCooler!!.voltage
+                viewModel.ucFilters = UnitCoolerFilter(
+                    viewModel.unitCoolerRuleModel!!.largeUnitCooler!!.defrostType,
+                    viewModel.unitCoolerRuleModel!!.largeUnitCooler!!.motor,
+                    viewModel.unitCoolerRuleModel!!.largeUnitCooler!!.refType,
+                    viewModel.unitCoolerRuleModel!!.largeUnitCooler!!.voltage
                 )
             }
             "Center Mount Walk In Unit Cooler" -> {
-                getViewModel().ucFilters = UnitCoolerFilter(
-                    getViewModel().unitCoolerRuleModel!!.centerMount!!.defrostType,
-                    getViewModel().unitCoolerRuleModel!!.centerMount!!.motor,
-                    getViewModel().unitCoolerRuleModel!!.centerMount!!.refType,
-                    getViewModel().unitCoolerRuleModel!!.centerMount!!.voltage
+                viewModel.ucFilters = UnitCoolerFilter(
+                    viewModel.unitCoolerRuleModel!!.centerMount!!.defrostType,
+                    viewModel.unitCoolerRuleModel!!.centerMount!!.motor,
+                    viewModel.unitCoolerRuleModel!!.centerMount!!.refType,
+                    viewModel.unitCoolerRuleModel!!.centerMount!!.voltage
                 )
             }
             "Low Velocity Center Mount Walk In Unit Cooler" -> {
-                getViewModel().ucFilters = UnitCoolerFilter(
-                    getViewModel().unitCoolerRuleModel!!.lowVelocityCenterMount!!.defrostType,
-                    getViewModel().unitCoolerRuleModel!!.lowVelocityCenterMount!!.motor,
-                    getViewModel().unitCoolerRuleModel!!.lowVelocityCenterMount!!.refType,
-                    getViewModel().unitCoolerRuleModel!!.lowVelocityCenterMount!!.voltage
+                viewModel.ucFilters = UnitCoolerFilter(
+                    viewModel.unitCoolerRuleModel!!.lowVelocityCenterMount!!.defrostType,
+                    viewModel.unitCoolerRuleModel!!.lowVelocityCenterMount!!.motor,
+                    viewModel.unitCoolerRuleModel!!.lowVelocityCenterMount!!.refType,
+                    viewModel.unitCoolerRuleModel!!.lowVelocityCenterMount!!.voltage
                 )
             }
         }
@@ -282,49 +282,49 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
 
         when (selectedValue) {
             "12 - 50 HP Vertical Air Discharge" -> {
-                getViewModel().systemFilters!!.productFamilyArray =
-                    getViewModel().systemRuleModel!!.productFamily!!.verticalAirDischarge
+                viewModel.systemFilters!!.productFamilyArray =
+                    viewModel.systemRuleModel!!.productFamily!!.verticalAirDischarge
             }
             "1/2 - 6 HP Horizontal Air Discharge" -> {
-                getViewModel().systemFilters!!.productFamilyArray =
-                    getViewModel().systemRuleModel!!.productFamily!!.airCooled
+                viewModel.systemFilters!!.productFamilyArray =
+                    viewModel.systemRuleModel!!.productFamily!!.airCooled
             }
             "E = 575/3/60" -> {
-                getViewModel().systemFilters!!.voltageArray =
-                    getViewModel().systemRuleModel!!.voltage!!.eVoltage
+                viewModel.systemFilters!!.voltageArray =
+                    viewModel.systemRuleModel!!.voltage!!.eVoltage
             }
             "K = 230/3/60" -> {
-                getViewModel().systemFilters!!.voltageArray =
-                    getViewModel().systemRuleModel!!.voltage!!.kVoltage
+                viewModel.systemFilters!!.voltageArray =
+                    viewModel.systemRuleModel!!.voltage!!.kVoltage
             }
             "C = 208-230/3/60" -> {
-                getViewModel().systemFilters!!.voltageArray =
-                    getViewModel().systemRuleModel!!.voltage!!.cVoltage
+                viewModel.systemFilters!!.voltageArray =
+                    viewModel.systemRuleModel!!.voltage!!.cVoltage
             }
             "D = 460/3/60" -> {
-                getViewModel().systemFilters!!.voltageArray =
-                    getViewModel().systemRuleModel!!.voltage!!.dVoltage
+                viewModel.systemFilters!!.voltageArray =
+                    viewModel.systemRuleModel!!.voltage!!.dVoltage
             }
             "24 - 100 HP Dual Vertical Air Discharge" -> {
-                getViewModel().systemFilters!!.productFamilyArray =
-                    getViewModel().systemRuleModel!!.productFamily!!.dualVerticalAirDischarge
+                viewModel.systemFilters!!.productFamilyArray =
+                    viewModel.systemRuleModel!!.productFamily!!.dualVerticalAirDischarge
             }
             "B = 208-230/1/60" -> {
-                getViewModel().systemFilters!!.voltageArray =
-                    getViewModel().systemRuleModel!!.voltage!!.bVoltage
+                viewModel.systemFilters!!.voltageArray =
+                    viewModel.systemRuleModel!!.voltage!!.bVoltage
             }
             //Temp
             "Medium Temp (Cooler)" -> {
-                getViewModel().systemFilters!!.defrostTypeArray =
-                    getViewModel().systemRuleModel!!.defrostType!!.mediumTemp
+                viewModel.systemFilters!!.defrostTypeArray =
+                    viewModel.systemRuleModel!!.defrostType!!.mediumTemp
             }
             "3 - 22 HP Horizontal Air Discharge" -> {
-                getViewModel().systemFilters!!.productFamilyArray =
-                    getViewModel().systemRuleModel!!.productFamily!!.horizontalAirDischarge
+                viewModel.systemFilters!!.productFamilyArray =
+                    viewModel.systemRuleModel!!.productFamily!!.horizontalAirDischarge
             }
             "Low Temp (Freezer)" -> {
-                getViewModel().systemFilters!!.defrostTypeArray =
-                    getViewModel().systemRuleModel!!.defrostType!!.lowTemp
+                viewModel.systemFilters!!.defrostTypeArray =
+                    viewModel.systemRuleModel!!.defrostType!!.lowTemp
             }
         }
     }
@@ -335,13 +335,13 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
      * hold the same instance.
      */
     fun setSystemValues() {
-        getViewModel().ucInputChoice.defrost =
-            Choice(getViewModel().systemFilters!!.defrostTypeArray!![0])
-        getViewModel().ucInputChoice.motor =
-            Choice(getViewModel().ucFilters!!.motorArray[0])
-        getViewModel().ucInputChoice.voltage =
-            Choice(getViewModel().systemFilters!!.voltageArray!![0])
-        getViewModel().ucInputChoice.ref = getViewModel().cuInputChoice.ref
+        viewModel.ucInputChoice.defrost =
+            Choice(viewModel.systemFilters!!.defrostTypeArray!![0])
+        viewModel.ucInputChoice.motor =
+            Choice(viewModel.ucFilters!!.motorArray[0])
+        viewModel.ucInputChoice.voltage =
+            Choice(viewModel.systemFilters!!.voltageArray!![0])
+        viewModel.ucInputChoice.ref = viewModel.cuInputChoice.ref
     }
 
 
@@ -350,19 +350,19 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
      * fromUcVoltage, unlike the one in bindUi.
      */
     fun setUcValues() {
-        getViewModel().ucInputChoice.defrost =
-            Choice(getViewModel().ucFilters!!.defrostTypeArray[0])
-        getViewModel().ucInputChoice.motor =
-            Choice(getViewModel().ucFilters!!.motorArray[0])
-        getViewModel().ucInputChoice.voltage =
-            Choice(getViewModel().ucFilters!!.voltageArray[0])
-        getViewModel().ucInputChoice.ref =
-            Choice(getViewModel().ucFilters!!.refTypeArray[0])
-        if ((getViewModel().ucInputChoice.productFamily?.value == "Low Profile"
-                    || getViewModel().ucInputChoice.productFamily?.value == "Low Velocity Center Mount"
-                    || getViewModel().ucInputChoice.productFamily?.value == "Center Mount") && getViewModel().ucInputChoice.defrost?.value == "Electric Defrost")
+        viewModel.ucInputChoice.defrost =
+            Choice(viewModel.ucFilters!!.defrostTypeArray[0])
+        viewModel.ucInputChoice.motor =
+            Choice(viewModel.ucFilters!!.motorArray[0])
+        viewModel.ucInputChoice.voltage =
+            Choice(viewModel.ucFilters!!.voltageArray[0])
+        viewModel.ucInputChoice.ref =
+            Choice(viewModel.ucFilters!!.refTypeArray[0])
+        if ((viewModel.ucInputChoice.productFamily?.value == "Low Profile"
+                    || viewModel.ucInputChoice.productFamily?.value == "Low Velocity Center Mount"
+                    || viewModel.ucInputChoice.productFamily?.value == "Center Mount") && viewModel.ucInputChoice.defrost?.value == "Electric Defrost")
         {
-            getViewModel().ucInputChoice.voltage = Choice("B = 208-230/1/60")
+            viewModel.ucInputChoice.voltage = Choice("B = 208-230/1/60")
         }
     }
 
@@ -433,19 +433,19 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
             for (ucData in ucDataList) {
                 // This must be set before the two checks below, because getLegacyEnergyUCToSort
                 // and getCapacityUc read selectedUCModelToSort rather than taking a parameter.
-                getViewModel().selectedUCModelToSort = ucData.ucModel
+                viewModel.selectedUCModelToSort = ucData.ucModel
                 // Models whose legacy energy or capacity for the chosen refrigerant is "-" are
                 // dropped. An unmatched refrigerantType makes both helpers return "", which is not
                 // "-", so the model is kept.
                 if (getLegacyEnergyUCToSort() != "-" && getCapacityUc() != "-")  {
 
                     // Replace the last five characters of the DOE model with the controller suffix
-                    if (getViewModel().ucInputChoice.isIntelligenRefrigerant!!.value == "Yes") {
+                    if (viewModel.ucInputChoice.isIntelligenRefrigerant!!.value == "Yes") {
                         // Large Unit Cooler gets a suffix chosen per refrigerant, and any other
                         // refrigerant falls to B0000. Other families only get a suffix for the two
                         // refrigerant groups below.
-                        if (getViewModel().ucInputChoice.productFamily!!.value == "Large Unit Cooler") {
-                            when (getViewModel().ucInputChoice.ref.value) {
+                        if (viewModel.ucInputChoice.productFamily!!.value == "Large Unit Cooler") {
+                            when (viewModel.ucInputChoice.ref.value) {
                                 "R-404A" -> {
                                     // The last five characters are swapped for the suffix. For
                                     // example, "XYZ-1234567" becomes "XYZ-12" plus the suffix. A
@@ -478,13 +478,13 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
                         } else {
                             // In the non-Large branch, a refrigerant outside both groups, such as
                             // R-507A, leaves doeModel unchanged, but the entry is still added.
-                            if (getViewModel().ucInputChoice.ref.value == "R-404A" || getViewModel().ucInputChoice.ref.value == "R-448A" || getViewModel().ucInputChoice.ref.value == "R-449A") {
+                            if (viewModel.ucInputChoice.ref.value == "R-404A" || viewModel.ucInputChoice.ref.value == "R-448A" || viewModel.ucInputChoice.ref.value == "R-449A") {
                                 val last5 = ucData.ucModel!!.doeModel!!.takeLast(5)
                                 val update = ucData.ucModel!!.doeModel!!.replace(last5, "B0200")
                                 ucData.ucModel!!.doeModel = update
 
                             }
-                            if (getViewModel().ucInputChoice.ref.value == "R-407A" || getViewModel().ucInputChoice.ref.value == "R-407C" || getViewModel().ucInputChoice.ref.value == "R-407F") {
+                            if (viewModel.ucInputChoice.ref.value == "R-407A" || viewModel.ucInputChoice.ref.value == "R-407C" || viewModel.ucInputChoice.ref.value == "R-407F") {
                                 val last5 = ucData.ucModel!!.doeModel!!.takeLast(5)
                                 val update = ucData.ucModel!!.doeModel!!.replace(last5, "B0201")
                                 ucData.ucModel!!.doeModel = update
@@ -512,14 +512,14 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
      * unmatched refrigerantType.
      */
     fun getLegacyEnergyUCToSort(): String {
-        when (getViewModel().ucInputChoice.refrigerantType) {
-            "doeCapR404A" -> return getViewModel().selectedUCModelToSort!!.legacyEnergyR404A
-            "doeCapR407A" -> return getViewModel().selectedUCModelToSort!!.legacyEnergyR407A
-            "doeCapR407C" -> return getViewModel().selectedUCModelToSort!!.legacyEnergyR407C
-            "doeCapR407F" -> return getViewModel().selectedUCModelToSort!!.legacyEnergyR407F
-            "doeCapR448A" -> return getViewModel().selectedUCModelToSort!!.legacyEnergyR448A
-            "doeCapR449A" -> return getViewModel().selectedUCModelToSort!!.legacyEnergyR449A
-            "doeCapR507A" -> return getViewModel().selectedUCModelToSort!!.legacyEnergyR507A
+        when (viewModel.ucInputChoice.refrigerantType) {
+            "doeCapR404A" -> return viewModel.selectedUCModelToSort!!.legacyEnergyR404A
+            "doeCapR407A" -> return viewModel.selectedUCModelToSort!!.legacyEnergyR407A
+            "doeCapR407C" -> return viewModel.selectedUCModelToSort!!.legacyEnergyR407C
+            "doeCapR407F" -> return viewModel.selectedUCModelToSort!!.legacyEnergyR407F
+            "doeCapR448A" -> return viewModel.selectedUCModelToSort!!.legacyEnergyR448A
+            "doeCapR449A" -> return viewModel.selectedUCModelToSort!!.legacyEnergyR449A
+            "doeCapR507A" -> return viewModel.selectedUCModelToSort!!.legacyEnergyR507A
         }
         return ""
     }
@@ -529,14 +529,14 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
      * when none matches.
      */
     fun getLegacyEnergyUC(): String {
-        when (getViewModel().ucInputChoice.refrigerantType) {
-            "doeCapR404A" -> return getViewModel().selectedUCModel!!.doeCapR404A
-            "doeCapR407A" -> return getViewModel().selectedUCModel!!.doeCapR407A
-            "doeCapR407C" -> return getViewModel().selectedUCModel!!.doeCapR407C
-            "doeCapR407F" -> return getViewModel().selectedUCModel!!.doeCapR407F
-            "doeCapR448A" -> return getViewModel().selectedUCModel!!.doeCapR448A
-            "doeCapR449A" -> return getViewModel().selectedUCModel!!.doeCapR449A
-            "doeCapR507A" -> return getViewModel().selectedUCModel!!.doeCapR507A
+        when (viewModel.ucInputChoice.refrigerantType) {
+            "doeCapR404A" -> return viewModel.selectedUCModel!!.doeCapR404A
+            "doeCapR407A" -> return viewModel.selectedUCModel!!.doeCapR407A
+            "doeCapR407C" -> return viewModel.selectedUCModel!!.doeCapR407C
+            "doeCapR407F" -> return viewModel.selectedUCModel!!.doeCapR407F
+            "doeCapR448A" -> return viewModel.selectedUCModel!!.doeCapR448A
+            "doeCapR449A" -> return viewModel.selectedUCModel!!.doeCapR449A
+            "doeCapR507A" -> return viewModel.selectedUCModel!!.doeCapR507A
         }
         return ""
     }
@@ -546,27 +546,27 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
      * text, which shows "BTU: " with nothing after it when no type matches.
      */
     fun getCapacity(): String {
-        when (getViewModel().cuInputChoice.refrigerantType) {
-            "doeCapR404A" -> return getViewModel().selectedCUModel!!.doeCapR404A
-            "doeCapR407A" -> return getViewModel().selectedCUModel!!.doeCapR407A
-            "doeCapR407C" -> return getViewModel().selectedCUModel!!.doeCapR407C
-            "doeCapR407F" -> return getViewModel().selectedCUModel!!.doeCapR407F
-            "doeCapR448A" -> return getViewModel().selectedCUModel!!.doeCapR448A
-            "doeCapR449A" -> return getViewModel().selectedCUModel!!.doeCapR449A
-            "doeCapR507A" -> return getViewModel().selectedCUModel!!.doeCapR507A
+        when (viewModel.cuInputChoice.refrigerantType) {
+            "doeCapR404A" -> return viewModel.selectedCUModel!!.doeCapR404A
+            "doeCapR407A" -> return viewModel.selectedCUModel!!.doeCapR407A
+            "doeCapR407C" -> return viewModel.selectedCUModel!!.doeCapR407C
+            "doeCapR407F" -> return viewModel.selectedCUModel!!.doeCapR407F
+            "doeCapR448A" -> return viewModel.selectedCUModel!!.doeCapR448A
+            "doeCapR449A" -> return viewModel.selectedCUModel!!.doeCapR449A
+            "doeCapR507A" -> return viewModel.selectedCUModel!!.doeCapR507A
         }
         return ""
     }
 
     fun getCapacityUc(): String {
-        when (getViewModel().ucInputChoice.refrigerantType) {
-            "doeCapR404A" -> return getViewModel().selectedUCModelToSort!!.doeCapR404A
-            "doeCapR407A" -> return getViewModel().selectedUCModelToSort!!.doeCapR407A
-            "doeCapR407C" -> return getViewModel().selectedUCModelToSort!!.doeCapR407C
-            "doeCapR407F" -> return getViewModel().selectedUCModelToSort!!.doeCapR407F
-            "doeCapR448A" -> return getViewModel().selectedUCModelToSort!!.doeCapR448A
-            "doeCapR449A" -> return getViewModel().selectedUCModelToSort!!.doeCapR449A
-            "doeCapR507A" -> return getViewModel().selectedUCModelToSort!!.doeCapR507A
+        when (viewModel.ucInputChoice.refrigerantType) {
+            "doeCapR404A" -> return viewModel.selectedUCModelToSort!!.doeCapR404A
+            "doeCapR407A" -> return viewModel.selectedUCModelToSort!!.doeCapR407A
+            "doeCapR407C" -> return viewModel.selectedUCModelToSort!!.doeCapR407C
+            "doeCapR407F" -> return viewModel.selectedUCModelToSort!!.doeCapR407F
+            "doeCapR448A" -> return viewModel.selectedUCModelToSort!!.doeCapR448A
+            "doeCapR449A" -> return viewModel.selectedUCModelToSort!!.doeCapR449A
+            "doeCapR507A" -> return viewModel.selectedUCModelToSort!!.doeCapR507A
         }
         return ""
     }
@@ -578,7 +578,7 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
      */
     fun sortUcModels(ucDataList: ArrayList<EC_UC_Data>): ArrayList<EC_UC_Data> {
         var filteredUCData = ArrayList<EC_UC_Data>()
-        when (getViewModel().ucInputChoice.refrigerantType) {
+        when (viewModel.ucInputChoice.refrigerantType) {
             "doeCapR404A" -> {
                 // With zero or one entry the selector never runs, so a bad capacity value there
                 // cannot throw.

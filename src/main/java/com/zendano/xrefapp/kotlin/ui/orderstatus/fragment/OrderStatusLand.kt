@@ -181,7 +181,7 @@ class OrderStatusLand : BaseFragment<ActivityOrderStatusHomeBinding, OrderStatus
     * Opens the order details screen
     */
     private fun openOrderDetailsPage() {
-        getNavController()!!.navigate(R.id.action_orderstatusLand_to_orderstatusDetails, null, navOption)
+        navController!!.navigate(R.id.action_orderstatusLand_to_orderstatusDetails, null, navOption)
     }
 
     /*

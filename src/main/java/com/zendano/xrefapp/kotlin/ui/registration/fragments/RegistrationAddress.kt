@@ -255,7 +255,7 @@ class RegistrationAddress :
     private fun loadTermsPage() {
         navController!!.navigate(
             R.id.action_registrationAddress_to_registrationTerms, null,
-            getNavOption()
+            navOption
         )
     }
 

@@ -5,8 +5,8 @@ import com.zendano.xrefapp.databinding.PsModelBinding
 import com.zendano.xrefapp.kotlin.data.models.PsModel
 import com.alvevex.library.ui.adpaters.BindableAdapter
 
-class PsModelAdapter(items: List<PsModel>, override val listener: BindableAdapter.OnItemClickListener?) :
-    BindableAdapter<PsModel, PsModelBinding>(layId = R.layout.ps_model, items = items, wantToRefreshItems = true) {
+class PsModelAdapter(items: List<PsModel>, private val listener: BindableAdapter.OnItemClickListener?) :
+    BindableAdapter<PsModel, PsModelBinding>(layoutResId = R.layout.ps_model, items = items, wantToRefreshItems = true) {
 
     override fun bind(item: PsModel, binding: PsModelBinding, position: Int) {
         binding.model = item

@@ -14,9 +14,9 @@ abstract class SquareChoiceFragmentModified(title: String) : ChoiceFragment<Frag
 
     override fun bindUi(binding: FragmentCircularCoiceBinding) {
         super.bindUi(binding)
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         // getChoices() is read once each time the UI is bound.
-        binding.rvChoices.adapter = SquareChoicesAdapter(getChoices(),this)
+        binding.rvChoices.adapter = SquareChoicesAdapter(choices,this)
     }
 
 

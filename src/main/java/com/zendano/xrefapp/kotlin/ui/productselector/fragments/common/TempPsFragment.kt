@@ -18,7 +18,7 @@ import com.alvevex.library.utils.show
 val TAG = "TempPsFragment"
 
 abstract class TempPsFragment(override val header: PsHeader) : HeaderFragment<FragmentTempPsBinding>(R.layout.fragment_temp_ps,
-    header.apply { setBackGroundColor(Color.parseColor("#e6e7e8")) }),
+    header.apply { backGroundColor = Color.parseColor("#e6e7e8") }),
     NavigationView.OnNavigationItemSelectedListener{
 
     private var drawerLayout: DrawerLayout? = null
@@ -26,8 +26,8 @@ abstract class TempPsFragment(override val header: PsHeader) : HeaderFragment<Fr
     private var sstTempId: Int = 0
 
     override fun bindUi(binding: FragmentTempPsBinding) {
-        binding.viewModel = getViewModel()
-        header.setTopTitle(TextStyle("QUICK SELECTION TOOL", fontSize = 14))
+        binding.viewModel = viewModel
+        header.topTitle = TextStyle("QUICK SELECTION TOOL", size = 14)
         binding.header = header
         // This is a string-array resource id. The saturated-temperature picker loads that array
         // each time it opens.

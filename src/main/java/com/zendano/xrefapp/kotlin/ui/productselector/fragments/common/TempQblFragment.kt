@@ -52,7 +52,7 @@ abstract class TempQblFragment constructor(header: PsHeader) :
         // If btuh is not a whole number, or is too large for a Long, the raw text is shown
         // unformatted.
         try {
-            binding.tvBtuValue.text = btuh.toLong().formatNumber()
+            binding.tvBtuValue.text = formatNumber(btuh.toLong())
         } catch (e: NumberFormatException) {
             binding.tvBtuValue.text = btuh
         }

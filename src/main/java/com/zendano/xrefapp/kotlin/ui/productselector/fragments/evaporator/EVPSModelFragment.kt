@@ -8,8 +8,8 @@ import com.alvevex.library.utils.TextStyle
 open class EVPSModelFragment(
     header: PsHeader = PsHeader(
         null,
-        TextStyle(title = "Unit Cooler"),
-        TextStyle(title = "Choose your Unit Cooler Model")
+        TextStyle(name = "Unit Cooler"),
+        TextStyle(name = "Choose your Unit Cooler Model")
     )
 ) : PsModelFragment(header) {
 

@@ -13,8 +13,8 @@ import com.alvevex.library.utils.hide
 class EVPSResultFragment : PsResultFragment(
     PsHeader(
         null,
-        TextStyle(title = "Unit Cooler"),
-        TextStyle(title = "Here are your selected Model details")
+        TextStyle(name = "Unit Cooler"),
+        TextStyle(name = "Here are your selected Model details")
     )
 ) {
 

@@ -66,7 +66,7 @@ class SystemResultFragment : PsResultFragment(
         // btuh must hold a whole number here; an empty or decimal value makes toLong() throw.
         header.description =
             TextStyle(
-                "System balance is ${btuh.toLong().formatNumber()} BTU/H @ $hubCap" + "\u00baF TD",
+                "System balance is ${formatNumber(btuh.toLong())} BTU/H @ $hubCap" + "\u00baF TD",
                 30
             )
         binding.header = header

@@ -117,7 +117,7 @@ class SystemEVPSFragment : EVPSFragment(
                     showAlertDialog(
                         title = "No Model Found",
                         message = getString(R.string.error_no_model_found),
-                        yesBtn = "Ok", yesCall = { it.dismiss() })
+                        positiveButtonText = "Ok", onPositiveButtonCliked = { it.dismiss() })
                 }
                 return@setOnClickListener
             }
