@@ -1,0 +1,62 @@
+package com.zendano.xrefapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zendano.xrefapp.R;
+import com.zendano.xrefapp.kotlin.data.models.ButtonChoice;
+
+public abstract class ListItemButtonChoiceBinding extends ViewDataBinding {
+  @Bindable
+  protected ButtonChoice mChoice;
+
+  protected ListItemButtonChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setChoice(@Nullable ButtonChoice choice);
+
+  @Nullable
+  public ButtonChoice getChoice() {
+    return mChoice;
+  }
+
+  @NonNull
+  public static ListItemButtonChoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemButtonChoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListItemButtonChoiceBinding>inflateInternal(inflater, R.layout.list_item_button_choice, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListItemButtonChoiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemButtonChoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ListItemButtonChoiceBinding>inflateInternal(inflater, R.layout.list_item_button_choice, null, false, component);
+  }
+
+  public static ListItemButtonChoiceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListItemButtonChoiceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListItemButtonChoiceBinding)bind(component, view, R.layout.list_item_button_choice);
+  }
+}
