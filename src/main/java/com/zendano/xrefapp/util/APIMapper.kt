@@ -771,7 +771,7 @@ class APIMapper {
 
 
 
-                if (product.dOEModel == "true") {
+                if (product.DOEModel == "true") {
                     tinyDB!!.putBoolean("doeModel", true)
 
                     val productMessage = product.message
@@ -782,12 +782,12 @@ class APIMapper {
                        success("product found")
                    }
 
-                } else if (product.message != null && product.dOEModel == "false") {
+                } else if (product.message != null && product.DOEModel == "false") {
                     tinyDB!!.putBoolean("doeModel", false)
                     if (product.message!!.lowercase() == "product not available for ordering") {
                         success(product.message!!)
                     } else {
-                        if (product.dOEModel == "false" && (product.materialType != "FERT" && product.materialType != "CMAT")) {
+                        if (product.DOEModel == "false" && (product.materialType != "FERT" && product.materialType != "CMAT")) {
                             success("No product options")
                         } else {
                             if (product.message!!.lowercase() == "product not found") {
@@ -802,7 +802,7 @@ class APIMapper {
 
                     }
                 } else {
-                    if (product.dOEModel == "false") {
+                    if (product.DOEModel == "false") {
                         tinyDB!!.putBoolean("doeModel", false)
                         success("product found")
                     } else {
