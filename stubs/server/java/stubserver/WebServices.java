@@ -59,6 +59,8 @@ public final class WebServices {
     static final String STORE = "/webservices/v2/store";
 
     private static HttpsServer server;
+    /** Held while the server runs, so test runs on one machine take the port in turn. */
+    private static java.nio.channels.FileChannel portLock;
     private static Path dataDir;
     private static JsonObject hubUsers, products, vendorWeb, marketing, orders, finders, salesforce;
     private static final Set<String> hubTokens = new HashSet<>(), sfTokens = new HashSet<>();
@@ -86,6 +88,9 @@ public final class WebServices {
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
         int port = Integer.getInteger("stubserver.port", 443);
+        portLock = java.nio.channels.FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "stubserver-" + port + ".lock"),
+                java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.WRITE);
+        portLock.lock();
         HttpsServer s = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.setHttpsConfigurator(new HttpsConfigurator(ssl));
         s.createContext("/", WebServices::handle);
@@ -97,6 +102,11 @@ public final class WebServices {
     public static synchronized void stop() {
         if (server != null) server.stop(0);
         server = null;
+        try {
+            if (portLock != null) portLock.close();
+        } catch (java.io.IOException ignored) {
+        }
+        portLock = null;
     }
 
     public static void main(String[] args) throws Exception {
