@@ -85,7 +85,7 @@ class ProductSelectorViewModel constructor(
         return rooms
     }
 
-    fun findCuModels(): FinalModel<CuData> {
+    fun findCuModels(): FinalModel<CuData>? {
         Log.i("ProductSelectorActivity", "Finding condensing units ...")
         // Strips the degree sign and thousands commas in place before the query, e.g. "1,200"
         // becomes "1200".
@@ -93,10 +93,10 @@ class ProductSelectorViewModel constructor(
         cuInputChoice.btuCapacity.value = cuInputChoice.btuCapacity.value.replace(",","")
         cuFinalModel =
             psRepository.findCuModels(cuInputChoice)
-        return cuFinalModel as FinalModel<CuData>
+        return cuFinalModel
     }
 
-    fun findUcModels(): FinalModel<UcData> {
+    fun findUcModels(): FinalModel<UcData>? {
         Log.i("ProductSelectorActivity", "Current defrost is "+ucInputChoice.defrost.value+"  and SST is  "+ucInputChoice.sst.value)
         // dropLastWhile trims a trailing unit, so "-10º" parses as -10; a value left with no
         // digits reaches toInt empty and throws NumberFormatException.
@@ -115,10 +115,10 @@ class ProductSelectorViewModel constructor(
         ucFinalModel =
             psRepository.findUcModels(ucInputChoice)
 
-        return ucFinalModel as FinalModel<UcData>
+        return ucFinalModel
     }
 
-    fun findSystemUcModels(): FinalModel<UcData> {
+    fun findSystemUcModels(): FinalModel<UcData>? {
         Log.i("ProductSelectorActivity","Selected CU brand is "+cuInputChoice.brand.value+" Current sst is "+ ucInputChoice.sst.value+"And we're changing it to "+cuInputChoice.sst.value)
         // Assigns the same Choice objects, so stripping the degree sign below also changes
         // cuInputChoice.sst.
@@ -138,7 +138,7 @@ class ProductSelectorViewModel constructor(
         ucFinalModel =
             psRepository.findSystemUcModels(ucInputChoice)
 
-        return ucFinalModel as FinalModel<UcData>
+        return ucFinalModel
     }
 
     /**

@@ -8,11 +8,11 @@ class CuDataToPsModelMapper {
     companion object {
         fun mapToPsModel(cuData: CuData): PsModel {
             return PsModel(
-                model = cuData.model!!,
-                btuh = cuData.btuh!!,
+                modelNumber = cuData.model!!,
+                btu = cuData.btuh!!,
                 price = cuData.price!!,
-                productCode = "",
-                body = false
+                minArea = "",
+                isRecommended = false
             )
         }
 

@@ -24,7 +24,7 @@ class UcDataQueryMapper {
                     "AND Ref = \"${input.ref.value}\" " +
                     "AND Model LIKE \"${input.getA2lValue()}\" " +
                     "AND Defrost = \"${input.defrost.value}\" " +
-                    "AND CAST(\"${input.sst.value}\" AS FLOAT) >= ${input.reqBtuh} " +
+                    "AND CAST(\"${input.sst.value}\" AS FLOAT) >= ${input.getReqBtuh()} " +
                     "AND \"${input.sst.value}\" != \"-\" " +
                     "AND ${input.getBrandMappedString()} = \"TRUE\" ${input.getAwefValue()} " +
                     "AND (Application = \"${input.temp.value}\" OR Application = \"Dual Rated Model\") " +
@@ -46,7 +46,7 @@ class UcDataQueryMapper {
                     "and Ref =\"${input.ref.value}\" " +
                     "and Model LIKE \"${input.getA2lValue()}\" " +
                     "and Defrost = \"${input.defrost.value}\" " +
-                    "and \"${input.sst.value}\" >= ${input.reqBtuh} " +
+                    "and \"${input.sst.value}\" >= ${input.getReqBtuh()} " +
                     "and \"${input.sst.value}\" != \"-\" and ${input.getBrandMappedString()} =\"TRUE\" ${input.getAwefValue()} " +
                     "and (Application = \"${input.temp.value}\" or Application = \"Dual Rated Model\" ) " +
                     "and ModelStyle =  \"${input.motorStyle.value}\" " +
@@ -70,7 +70,7 @@ class UcDataQueryMapper {
                     "and Ref =\"${input.ref.value}\" " +
                     "and Model LIKE \"${input.getA2lValue()}\" " +
                     "and Defrost = \"${input.defrost.value}\" " +
-                    "and \"${input.sst.value}\" < ${input.reqBtuh} " +
+                    "and \"${input.sst.value}\" < ${input.getReqBtuh()} " +
                     "and \"${input.sst.value}\" != \"-\" and ${input.getBrandMappedString()} =\"TRUE\" ${input.getAwefValue()} " +
                     "and (Application = \"${input.temp.value}\" or Application = \"Dual Rated Model\" ) " +
                     "and ModelStyle =  \"${input.motorStyle.value}\" " +

@@ -2,4 +2,4 @@
 
 package com.zendano.xrefapp.kotlin.ui.productselector.mappers
 
-private const val TAG = "UcDataQueryMapper"
+private const val UC_TAG = "UcDataQueryMapper"
