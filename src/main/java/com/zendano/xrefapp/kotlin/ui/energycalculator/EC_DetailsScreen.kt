@@ -47,8 +47,8 @@ class EC_DetailsScreen : BaseFragment<FragmentEcDetailscreenBinding, EnergyCalcu
         binding.viewModel = viewModel
         // Every selectedUnit branch below replaces this header.
         binding.header = EcHeaderTwo(
-            header = TextStyle("Energy Savings Calculator"),
-            screenName = TextStyle("System\n Setup", 32),
+            topTitle = TextStyle("Energy Savings Calculator"),
+            title = TextStyle("System\n Setup", 32),
             null
         )
 
@@ -67,8 +67,8 @@ class EC_DetailsScreen : BaseFragment<FragmentEcDetailscreenBinding, EnergyCalcu
                 cuDetails.mainCuLayout.show()
                 ucDetails.mainUcLayout.hide()
                 binding.header = EcHeaderTwo(
-                    header = TextStyle("Energy Savings Calculator"),
-                    screenName = TextStyle("Condensing Unit > Detailed Results", 32),
+                    topTitle = TextStyle("Energy Savings Calculator"),
+                    title = TextStyle("Condensing Unit > Detailed Results", 32),
                     null
                 )
 
@@ -78,8 +78,8 @@ class EC_DetailsScreen : BaseFragment<FragmentEcDetailscreenBinding, EnergyCalcu
             } else if (viewModel.selectedUnit == "unitcooler") {
 
                 binding.header = EcHeaderTwo(
-                    header = TextStyle("Energy Savings Calculator"),
-                    screenName = TextStyle("Unit Cooler > Detailed Results", 32),
+                    topTitle = TextStyle("Energy Savings Calculator"),
+                    title = TextStyle("Unit Cooler > Detailed Results", 32),
                     null
                 )
                 ucDetails.cuHeading.hide()
@@ -109,8 +109,8 @@ class EC_DetailsScreen : BaseFragment<FragmentEcDetailscreenBinding, EnergyCalcu
                 }
             } else {
                 binding.header = EcHeaderTwo(
-                    header = TextStyle("Energy Savings Calculator"),
-                    screenName = TextStyle("System > Detailed Results", 32),
+                    topTitle = TextStyle("Energy Savings Calculator"),
+                    title = TextStyle("System > Detailed Results", 32),
                     null
                 )
 
@@ -321,9 +321,9 @@ class EC_DetailsScreen : BaseFragment<FragmentEcDetailscreenBinding, EnergyCalcu
 
     private fun popluateUnitCoolerValues() {
 
-        // Six characters are trimmed here, against five for condensing units.
+        // The suffix is five characters, like the condensing units' (the Large Unit Cooler ones carry a trailing space).
         binding.ucDetails.doeModelNumber.text =
-            viewModel.selectedUCModel!!.doeModel.toString().dropLast(6)
+            viewModel.selectedUCModel!!.doeModel.toString().trimEnd().dropLast(5)
         // A legacy model with a parenthesised part is cut before "(" and "####" is appended in its
         // place.
         if (viewModel.selectedUCModel!!.legacyModel.toString().contains("(")) {

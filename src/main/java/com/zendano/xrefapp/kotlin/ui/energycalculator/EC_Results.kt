@@ -222,7 +222,7 @@ class EC_Results :
                 viewModel.annualPercentageSaving = binding.energySavingsCalculation.annualSavingsValue.text.toString()
             }
             if (viewModel.selectedUnit == "system"){
-                if (viewModel.ucInputChoice.isIntelligenRefrigerant!!.value == "1"){
+                if (viewModel.ucInputChoice.isIntelligenRefrigerant!!.value == "Yes"){
                     val bigDecimal = BigDecimal(viewModel.selectedUCModel!!.doeIntelligenSavings!!)
                     val scaledDoeIntelligenSavings = bigDecimal.divide(BigDecimal(1000), RoundingMode.HALF_EVEN)
                     viewModel.doeIntelligenSavings = scaledDoeIntelligenSavings.toString()
@@ -335,7 +335,7 @@ class EC_Results :
         // The refrigerant key picks which pair of model fields to read. A pair is taken only when
         // both values are non-null; otherwise the strings keep their earlier contents, which start
         // as "".
-        when (binding.viewModel!!.cuInputChoice.refrigerantType) {
+        when (binding.viewModel!!.cuInputChoice.getRefrigerantType()) {
             "doeCapR404A" -> {
                 if (viewModel.selectedCUModel?.legacyEnergyR404A != null && viewModel.selectedCUModel?.doeEnergyR404A != null) {
                     cuLegacyEnergy = viewModel.selectedCUModel?.legacyEnergyR404A!!
@@ -388,7 +388,7 @@ class EC_Results :
     private fun getUCEnergyDetails() {
         // This is the same lookup for the unit cooler model, filling ucLegacyEnergy and
         // ucDoeEnergy.
-        when (binding.viewModel!!.ucInputChoice.refrigerantType) {
+        when (binding.viewModel!!.ucInputChoice.getRefrigerantType()) {
             "doeCapR404A" -> {
                 if (viewModel.selectedUCModel?.legacyEnergyR404A != null && viewModel.selectedUCModel?.doeEnergyR404A != null) {
                     ucLegacyEnergy = viewModel.selectedUCModel?.legacyEnergyR404A!!

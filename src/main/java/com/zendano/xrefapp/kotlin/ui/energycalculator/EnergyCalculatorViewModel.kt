@@ -20,7 +20,7 @@ import com.alvevex.library.ui.viewmodels.BaseViewModel
  * Holds the energy calculator's selections, filters, loaded rules and computed results; all data
  * comes from ecRepository.
  */
-class EnergyCalculatorViewModel(val ecRepository: ECRepository) : BaseViewModel() {
+open class EnergyCalculatorViewModel(val ecRepository: ECRepository) : BaseViewModel() {
     var selectedUnit = "Condensing Unit"
     var selectedState = "Alabama"
 
@@ -40,8 +40,8 @@ class EnergyCalculatorViewModel(val ecRepository: ECRepository) : BaseViewModel(
     var ucselectedViewItem = -1
 
     var resources: Void? = null
-    var cuInputChoice: CuDataInputChoice = CuDataInputChoice.ECInitInputChoice
-    var ucInputChoice: UcDataInputChoice = UcDataInputChoice.ECInitInputChoice
+    var cuInputChoice: CuDataInputChoice = CuDataInputChoice.getECInitInputChoice()
+    var ucInputChoice: UcDataInputChoice = UcDataInputChoice.getECInitInputChoice()
     var finalCUModels = arrayListOf<EC_CU_Data>()
     var finalUCModels = arrayListOf<EC_UC_Data>()
 

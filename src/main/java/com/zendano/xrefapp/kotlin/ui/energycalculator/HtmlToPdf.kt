@@ -61,7 +61,7 @@ class HtmlToPdf(ecRepository: ECRepository) : EnergyCalculatorViewModel(ecReposi
 
             // Throws a ClassCastException if the image is not a BitmapDrawable, and a
             // NullPointerException if viewModel has not been set.
-            val bitmap: Bitmap = (viewModel!!.image as BitmapDrawable).getBitmap()
+            val bitmap: Bitmap = (viewModel!!.image as BitmapDrawable).bitmap
             val baos = ByteArrayOutputStream()
             // PNG is lossless, so the quality argument of 90 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, baos)
@@ -87,9 +87,9 @@ class HtmlToPdf(ecRepository: ECRepository) : EnergyCalculatorViewModel(ecReposi
             // section. Each branch closes the title div and opens the section div that
             // generateEnergyCalculationValuestring closes later.
             val heading: String?
-            heading = if (viewModel!!.getSelectedUnit()
+            heading = if (viewModel!!.selectedUnit
                         .equals("condensingunit")
-                ) "<p>Condensing Unit > Detailed Result</p></div>" + "<div id=\"consensingunit\" class=\"titlePadding\"><h3 style=\"color: #2D6FB7\">Condensing Unit</h3>" else if (viewModel!!.getSelectedUnit()
+                ) "<p>Condensing Unit > Detailed Result</p></div>" + "<div id=\"consensingunit\" class=\"titlePadding\"><h3 style=\"color: #2D6FB7\">Condensing Unit</h3>" else if (viewModel!!.selectedUnit
                     .equals("unitcooler")
             ) "<p >Unit Cooler > Detailed Result</p></div>" + "<div id=\"consensingunit\" class=\"titlePadding\"><h3 style=\"color: #2D6FB7\">Unit Cooler </h3>" else "<p>System > Detailed Result</p></div>" + "<div id=\"consensingunit\" class=\"titlePadding\"><h3 style=\"color: #2D6FB7\">Condensing Unit</h3>"
             return heading
@@ -143,19 +143,19 @@ class HtmlToPdf(ecRepository: ECRepository) : EnergyCalculatorViewModel(ecReposi
         totalSavingPercentage: String
     ): String {
 
-        val selectedCUModel = viewModel!!.getSelectedCUModel()
-        val cuInputChoice = viewModel!!.getCuInputChoice()
+        val selectedCUModel = viewModel!!.selectedCUModel
+        val cuInputChoice = viewModel!!.cuInputChoice
 
        // Two col elements of 30% each, together with the 40% first header cell, make the three
        // columns fill the row.
        return  "<table><col width=\"30%\" /><col width=\"30%\" />" +
-                    "<tr><th style=\"width: 40%\">Model #</th><th>" + selectedCUModel!!.getDoeModel() + "</th><th>" + selectedCUModel!!.getLegacyModel() + "</th></tr>" +
-                    "<tr><td>Product Family</td><td>" + cuInputChoice.getProductFamily().getValue() + "</td><td>" + cuInputChoice.getProductFamily().getValue() + "</td></tr>" +
-                    "<tr><td># of Units</td><td>" + cuInputChoice.getCuUnits().getValue() + "</td><td>" +  cuInputChoice.getCuUnits().getValue() + "</td></tr>" +
-                    "<tr><td>Application Temperature</td><td>" + cuInputChoice.getTemp().getValue() + "</td><td>" + cuInputChoice.getTemp().getValue() + "</td></tr>" +
-                    "<tr><td>Refrigerant</td><td>" + cuInputChoice.getRef().getValue() + "</td><td>" +  cuInputChoice.getRef().getValue() + "</td></tr>" +
-                    "<tr><td>Compressor</td><td>" + cuInputChoice.getCompressor().getValue() + "</td><td>" + cuInputChoice.getCompressor().getValue() + "</td></tr>" +
-                    "<tr><td>Application Location</td><td>" + cuInputChoice.getLocation().getValue() + "</td><td>" + cuInputChoice.getLocation().getValue() + "</td></tr>" +
+                    "<tr><th style=\"width: 40%\">Model #</th><th>" + selectedCUModel!!.doeModel + "</th><th>" + selectedCUModel!!.legacyModel + "</th></tr>" +
+                    "<tr><td>Product Family</td><td>" + cuInputChoice.productFamily.value + "</td><td>" + cuInputChoice.productFamily.value + "</td></tr>" +
+                    "<tr><td># of Units</td><td>" + cuInputChoice.cuUnits.value + "</td><td>" +  cuInputChoice.cuUnits.value + "</td></tr>" +
+                    "<tr><td>Application Temperature</td><td>" + cuInputChoice.temp.value + "</td><td>" + cuInputChoice.temp.value + "</td></tr>" +
+                    "<tr><td>Refrigerant</td><td>" + cuInputChoice.ref.value + "</td><td>" +  cuInputChoice.ref.value + "</td></tr>" +
+                    "<tr><td>Compressor</td><td>" + cuInputChoice.compressor.value + "</td><td>" + cuInputChoice.compressor.value + "</td></tr>" +
+                    "<tr><td>Application Location</td><td>" + cuInputChoice.location.value + "</td><td>" + cuInputChoice.location.value + "</td></tr>" +
                     "<tr><td>Average Energy Cost Rate (" + dollar + "US)" + "</td><td>" + avgCost + "</td><td></td></tr>" +
                     "<tr><td>Annual Energy Consumption (kWh)</td><td>" + annualEnergyConsumptiondoe + "</td><td>" + annualEnergyConsumptionLegacy + "</td></tr>" +
                     "<tr><td>Annual Cost (" + dollar + "US) " + "</td><td>" + annualCostdoe + "</td><td>" + annualCostLegacy + "</td></tr>" +
@@ -248,20 +248,20 @@ class HtmlToPdf(ecRepository: ECRepository) : EnergyCalculatorViewModel(ecReposi
         totalSavingPercentage: String
     ): String {
 
-        val selectedUCModel = viewModel!!.getSelectedUCModel()
-        val ucInputChoice = viewModel!!.getUcInputChoice()
-        val intelligenRefri = viewModel!!.getUcInputChoice().isIntelligenRefrigerant()
+        val selectedUCModel = viewModel!!.selectedUCModel
+        val ucInputChoice = viewModel!!.ucInputChoice
+        val intelligenRefri = viewModel!!.ucInputChoice.isIntelligenRefrigerant
         // Throws a NullPointerException if the intelliGen choice has no value object.
-        val intelligenRefrigerant = intelligenRefri!!.getValue()
+        val intelligenRefrigerant = intelligenRefri!!.value
         val htmlString: String
-        htmlString = if (getSelectedUnit()
+        htmlString = if (selectedUnit
                 .equals("unitcooler")
         ) "<div id=\"consensingunit\"><h3 style=\"color: #2D6FB7\">Unit Cooler</h3><table><col width=\"30%\" /><col width=\"30%\" />" +
-                "<tr><th style=\"width: 40%\">Model #</th><th>" + selectedUCModel!!.getDoeModel() + "</th><th>" + selectedUCModel!!.getLegacyModel() + "</th></tr>" +
-                "<tr><td>Product Family</td><td>" + ucInputChoice.getProductFamily().getValue() + "</td><td>" + ucInputChoice.getProductFamily().getValue() + "</td></tr>" +
-                "<tr><td># of Units</td><td>" + ucInputChoice.getCuUnits().getValue() + "</td><td>" + ucInputChoice.getCuUnits().getValue() + "</td></tr>" +
-                "<tr><td> Refrigerant</td><td>" + ucInputChoice.getRef().getValue() + "</td><td>" + ucInputChoice.getRef().getValue() + "</td></tr>" +
-                "<tr><td>Defrost Type</td><td>" + ucInputChoice.getDefrost().getValue() + "</td><td>" + ucInputChoice.getDefrost().getValue() + "</td></tr>" +
+                "<tr><th style=\"width: 40%\">Model #</th><th>" + selectedUCModel!!.doeModel + "</th><th>" + selectedUCModel!!.legacyModel + "</th></tr>" +
+                "<tr><td>Product Family</td><td>" + ucInputChoice.productFamily.value + "</td><td>" + ucInputChoice.productFamily.value + "</td></tr>" +
+                "<tr><td># of Units</td><td>" + ucInputChoice.cuUnits.value + "</td><td>" + ucInputChoice.cuUnits.value + "</td></tr>" +
+                "<tr><td> Refrigerant</td><td>" + ucInputChoice.ref.value + "</td><td>" + ucInputChoice.ref.value + "</td></tr>" +
+                "<tr><td>Defrost Type</td><td>" + ucInputChoice.defrost.value + "</td><td>" + ucInputChoice.defrost.value + "</td></tr>" +
                 "<tr><td>intelliGen Added</td><td>" + intelligenRefrigerant + "</td><td>No</td></tr>" +
                 "<tr><td>Average Energy Cost Rate (" + dollar + "US)" + "</td><td>" + avgCost + "</td><td></td></tr>" +
                 "<tr><td>Annual Energy Consumption (kWh)</td><td>" + annualEnergyConsumptiondoe + "</td><td>" + annualEnergyConsumptionLegacy + "</td></tr>" +
@@ -269,11 +269,11 @@ class HtmlToPdf(ecRepository: ECRepository) : EnergyCalculatorViewModel(ecReposi
                 "<tr><td>Total Unit Cooler Savings (kWh)</td><td>" + unitCoolerEnergySavings + "</td><td></td></tr>" +
                 "<tr><td>Total Unit Cooler Savings (" + dollar + "US)" + "</td><td>" + unitCoolerEnergySavingsCost + "</td><td></td></tr>" +
                 "<tr><td>Total Annual Energy Savings (%)</td><td>" + totalSavingPercentage + "</td><td></td></tr></table>" else "<div id=\"consensingunit\"><h3 style=\"color: #2D6FB7\">Unit Cooler</h3><table><col width=\"30%\" /><col width=\"30%\" />" +
-                "<tr><th style=\"width: 40%\">Model #</th><th>" + selectedUCModel!!.getDoeModel() + "</th><th>" + selectedUCModel!!.getLegacyModel() + "</th></tr>" +
-                "<tr><td>Product Family</td><td>" + ucInputChoice.getProductFamily().getValue() + "</td><td>" + ucInputChoice.getProductFamily().getValue() + "</td></tr>" +
-                "<tr><td># of Units</td><td>" + ucInputChoice.getCuUnits().getValue() + "</td><td>" + ucInputChoice.getCuUnits().getValue() + "</td></tr>" +
-                "<tr><td> Refrigerant</td><td>" + ucInputChoice.getRef().getValue() + "</td><td>" + ucInputChoice.getRef().getValue() + "</td></tr>" +
-                "<tr><td>Defrost Type</td><td>" + ucInputChoice.getDefrost().getValue() + "</td><td>" + ucInputChoice.getDefrost().getValue() + "</td></tr>" +
+                "<tr><th style=\"width: 40%\">Model #</th><th>" + selectedUCModel!!.doeModel + "</th><th>" + selectedUCModel!!.legacyModel + "</th></tr>" +
+                "<tr><td>Product Family</td><td>" + ucInputChoice.productFamily.value + "</td><td>" + ucInputChoice.productFamily.value + "</td></tr>" +
+                "<tr><td># of Units</td><td>" + ucInputChoice.cuUnits.value + "</td><td>" + ucInputChoice.cuUnits.value + "</td></tr>" +
+                "<tr><td> Refrigerant</td><td>" + ucInputChoice.ref.value + "</td><td>" + ucInputChoice.ref.value + "</td></tr>" +
+                "<tr><td>Defrost Type</td><td>" + ucInputChoice.defrost.value + "</td><td>" + ucInputChoice.defrost.value + "</td></tr>" +
                 "<tr><td>intelliGen Added</td><td>" + intelligenRefrigerant + "</td><td>No</td></tr>" +
                 "<tr><td>Average Energy Cost Rate (" + dollar + "US)" + "</td><td>" + avgCost + "</td><td></td></tr>" +
                 "<tr><td>Annual Energy Consumption (kWh)</td><td>" + annualEnergyConsumptiondoe + "</td><td>" + annualEnergyConsumptionLegacy + "</td></tr>" +
@@ -335,13 +335,13 @@ class HtmlToPdf(ecRepository: ECRepository) : EnergyCalculatorViewModel(ecReposi
         totalAnnualEnergySavings: String,
         annualSystemSavings: String
     ): String {
-        val selectedUCModel = viewModel!!.getSelectedUCModel()
-        viewModel!!.getUcInputChoice()
+        val selectedUCModel = viewModel!!.selectedUCModel
+        val ucInputChoice = viewModel!!.ucInputChoice
 
         var html: String
         // The parenthesized suffix is replaced with a "####" marker. For example, "ABC (R)"
         // becomes "ABC ####". Names without "(" are shown unchanged.
-        var legModel = "${selectedUCModel!!.getLegacyModel()}"
+        var legModel = "${selectedUCModel!!.legacyModel}"
         var arr = ""
         // Legacy model names are shown without their parenthesized suffix
         if (legModel.contains("(")) {
@@ -353,12 +353,12 @@ class HtmlToPdf(ecRepository: ECRepository) : EnergyCalculatorViewModel(ecReposi
         if (selectedUnit.equals("unitcooler")) {
             html =
                 "<div id=\"consensingunit\" class=\"titlePadding\"><h3 style=\"color: #2D6FB7\">Unit Cooler</h3><table><col width=\"30%\" /><col width=\"30%\" />" +
-                        "<tr><th style=\"width: 40%\">Model #</th><th>" + selectedUCModel!!.getDoeModel() + "</th><th>" + legModel + "</th></tr>" +
-                        "<tr><td>Product Family</td><td>" + ucInputChoice.getProductFamily().getValue() + "</td><td>" + ucInputChoice.getProductFamily().getValue() + "</td></tr>" +
-                        "<tr><td># of Units</td><td>" + ucInputChoice.getCuUnits().getValue() + "</td><td>" + ucInputChoice.getCuUnits().getValue() + "</td></tr>" +
-                        "<tr><td> Refrigerant</td><td>" + ucInputChoice.getRef().getValue() + "</td><td>" + ucInputChoice.getRef().getValue() + "</td></tr>" +
-                        "<tr><td>Defrost Type</td><td>" + ucInputChoice.getDefrost().getValue() + "</td><td>" + ucInputChoice.getDefrost().getValue() + "</td></tr>" +
-                        "<tr><td>intelliGen Added</td><td>" + viewModel!!.getUcInputChoice().isIntelligenRefrigerant()!!.getValue() + "</td><td>No</td></tr>" +
+                        "<tr><th style=\"width: 40%\">Model #</th><th>" + selectedUCModel!!.doeModel + "</th><th>" + legModel + "</th></tr>" +
+                        "<tr><td>Product Family</td><td>" + ucInputChoice.productFamily.value + "</td><td>" + ucInputChoice.productFamily.value + "</td></tr>" +
+                        "<tr><td># of Units</td><td>" + ucInputChoice.cuUnits.value + "</td><td>" + ucInputChoice.cuUnits.value + "</td></tr>" +
+                        "<tr><td> Refrigerant</td><td>" + ucInputChoice.ref.value + "</td><td>" + ucInputChoice.ref.value + "</td></tr>" +
+                        "<tr><td>Defrost Type</td><td>" + ucInputChoice.defrost.value + "</td><td>" + ucInputChoice.defrost.value + "</td></tr>" +
+                        "<tr><td>intelliGen Added</td><td>" + viewModel!!.ucInputChoice.isIntelligenRefrigerant!!.value + "</td><td>No</td></tr>" +
                         "<tr><td>Average Energy Cost Rate (" + dollar + "US)" + "</td><td>" + avgCost + "</td><td></td></tr>" +
                         "<tr><td>Annual Energy Consumption (kWh)</td><td>" + annualEnergyConsumptiondoe + "</td><td>" + annualEnergyConsumptionLegacy + "</td></tr>" +
                         "<tr><td>Annual Cost (" + dollar + "US) " + "</td><td>" + annualCostdoe + "</td><td>" + annualCostLegacy + "</td></tr>" +
@@ -374,12 +374,12 @@ class HtmlToPdf(ecRepository: ECRepository) : EnergyCalculatorViewModel(ecReposi
         } else {
             html =
                 "<div id=\"consensingunit\"><h3 style=\"color: #2D6FB7\">Unit Cooler</h3><table><col width=\"30%\" /><col width=\"30%\" />" +
-                        "<tr><th style=\"width: 40%\">Model #</th><th>" + selectedUCModel!!.getDoeModel() + "</th><th>" + legModel + "</th></tr>" +
-                        "<tr><td>Product Family</td><td>" + ucInputChoice.getProductFamily().getValue() + "</td><td>" + ucInputChoice.getProductFamily().getValue() + "</td></tr>" +
-                        "<tr><td># of Units</td><td>" + ucInputChoice.getCuUnits().getValue() + "</td><td>" + ucInputChoice.getCuUnits().getValue() + "</td></tr>" +
-                        "<tr><td> Refrigerant</td><td>" + ucInputChoice.getRef().getValue() + "</td><td>" + ucInputChoice.getRef().getValue() + "</td></tr>" +
-                        "<tr><td>Defrost Type</td><td>" + ucInputChoice.getDefrost().getValue() + "</td><td>" + ucInputChoice.getDefrost().getValue() + "</td></tr>" +
-                        "<tr><td>intelliGen Added</td><td>" + viewModel!!.getUcInputChoice().isIntelligenRefrigerant()!!.getValue() + "</td><td>No</td></tr>" +
+                        "<tr><th style=\"width: 40%\">Model #</th><th>" + selectedUCModel!!.doeModel + "</th><th>" + legModel + "</th></tr>" +
+                        "<tr><td>Product Family</td><td>" + ucInputChoice.productFamily.value + "</td><td>" + ucInputChoice.productFamily.value + "</td></tr>" +
+                        "<tr><td># of Units</td><td>" + ucInputChoice.cuUnits.value + "</td><td>" + ucInputChoice.cuUnits.value + "</td></tr>" +
+                        "<tr><td> Refrigerant</td><td>" + ucInputChoice.ref.value + "</td><td>" + ucInputChoice.ref.value + "</td></tr>" +
+                        "<tr><td>Defrost Type</td><td>" + ucInputChoice.defrost.value + "</td><td>" + ucInputChoice.defrost.value + "</td></tr>" +
+                        "<tr><td>intelliGen Added</td><td>" + viewModel!!.ucInputChoice.isIntelligenRefrigerant!!.value + "</td><td>No</td></tr>" +
                         "<tr><td>Average Energy Cost Rate (" + dollar + "US)" + "</td><td>" + avgCost + "</td><td></td></tr>" +
                         "<tr><td>Annual Energy Consumption (kWh)</td><td>" + annualEnergyConsumptiondoe + "</td><td>" + annualEnergyConsumptionLegacy + "</td></tr>" +
                         "<tr><td>Annual Cost (" + dollar + "US) " + "</td><td>" + annualCostdoe + "</td><td>" + annualCostLegacy + "</td></tr>" +
@@ -409,7 +409,7 @@ class HtmlToPdf(ecRepository: ECRepository) : EnergyCalculatorViewModel(ecReposi
 
         // The percentage row shows viewModel's stored per-year value with its last character
         // removed. It does not use the totalSavingPercentage given to the table builders.
-        val energyCalculationValue: String = "</div><div id=\"insights\"></div>" + "<h2 class=\"titlePadding\" style=\"color:2D6FB7;\">State: " + viewModel!!.getSelectedState() + "</h2>" + "<h2 class=\"titlePadding\" style=\"color:2D6FB7;\">Total Annual Energy Consumption (kWh) : " + totalEnergyConsumption + "</h2>" + "<h2 class=\"titlePadding\" style=\"color:2D6FB7;\">Total Annual Energy Cost (" + dollar + "US) : " + totalAnnualEnergyCost + "</h2>" + "<h2 class=\"titlePadding\" style=\"color:2D6FB7;\">Total Annual Energy Savings (kWh): " + totalAnnualEnergySavings + "</h2>" + "<h2 class=\"titlePadding\" style=\"color:2D6FB7;\">Total Annual Energy Savings (%): " + viewModel!!.getEnergySavingPerYear().dropLast(1) + "</h2>" + "<h2 class=\"titlePadding\" style=\"color:2D6FB7;\">Total Annual System Savings (" + dollar + "US): " + annualSystemSavings + "</h2></div>"
+        val energyCalculationValue: String = "</div><div id=\"insights\"></div>" + "<h2 class=\"titlePadding\" style=\"color:2D6FB7;\">State: " + viewModel!!.selectedState + "</h2>" + "<h2 class=\"titlePadding\" style=\"color:2D6FB7;\">Total Annual Energy Consumption (kWh) : " + totalEnergyConsumption + "</h2>" + "<h2 class=\"titlePadding\" style=\"color:2D6FB7;\">Total Annual Energy Cost (" + dollar + "US) : " + totalAnnualEnergyCost + "</h2>" + "<h2 class=\"titlePadding\" style=\"color:2D6FB7;\">Total Annual Energy Savings (kWh): " + totalAnnualEnergySavings + "</h2>" + "<h2 class=\"titlePadding\" style=\"color:2D6FB7;\">Total Annual Energy Savings (%): " + viewModel!!.energySavingPerYear.dropLast(1) + "</h2>" + "<h2 class=\"titlePadding\" style=\"color:2D6FB7;\">Total Annual System Savings (" + dollar + "US): " + annualSystemSavings + "</h2></div>"
         return energyCalculationValue
     }
 
@@ -619,7 +619,7 @@ class HtmlToPdf(ecRepository: ECRepository) : EnergyCalculatorViewModel(ecReposi
         val totalSavings: String = savings.dropLast(3)
         val systemSavings: String = costdec.format((energyCost)).toString()
         // Throws a NullPointerException if the input choice or its intelliGen value is missing.
-        val ref: String = this.viewModel?.ucInputChoice?.isIntelligenRefrigerant()!!.getValue().toLowerCase()
+        val ref: String = this.viewModel?.ucInputChoice?.isIntelligenRefrigerant!!.value.toLowerCase()
         var html: String
         var intelligenSavings: String
         val unitsIntelligen: String
@@ -764,7 +764,7 @@ class HtmlToPdf(ecRepository: ECRepository) : EnergyCalculatorViewModel(ecReposi
 
         // Without intelliGen, this returns early. Everything after this block handles the
         // intelliGen case.
-        if (this.viewModel?.ucInputChoice?.isIntelligenRefrigerant()!!.getValue().toLowerCase().equals("no")) {
+        if (this.viewModel?.ucInputChoice?.isIntelligenRefrigerant!!.value.toLowerCase().equals("no")) {
             return generateSystemPdf(
                 cuavgCost = avgCostRate,
                 cuannualEnergyConsumptiondoe = cuDoeConsumption,
@@ -774,7 +774,7 @@ class HtmlToPdf(ecRepository: ECRepository) : EnergyCalculatorViewModel(ecReposi
                 totalCondensingUnitEnergySavings = cuEnergySavings,
                 cutotalCondensingUnitSavings = cuSavingsCost,
                 cutotalSavingPercentage = cuSavingPercentage,
-                avgCost =   getAvgCost(),
+                avgCost =   avgCost,
                 annualEnergyConsumptiondoe = ucDoeConsumption,
                 annualEnergyConsumptionLegacy = ucLegacyConsumption,
                 annualCostdoe = ucDoeCost,

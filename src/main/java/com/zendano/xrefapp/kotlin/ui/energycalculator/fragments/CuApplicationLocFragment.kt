@@ -22,9 +22,9 @@ class CuApplicationLocFragment : EcButtonChoiceFragment("Application Location") 
     override fun onItemSelected(choice: ButtonChoice, position: Int) {
         // The cast smart-casts choice for the assignment below. It throws if the item is not a
         // Choice.
-        super.onItemSelected(choice as Choice, position)
+        super.onItemSelected(choice, position)
         viewModel.cuInputChoice.location = choice
-        viewModel.setFromProductFamily(false)
+        viewModel.fromProductFamily = false
     }
 
     fun loadChoices() {

@@ -21,9 +21,9 @@ class CuCompressorFragment : EcButtonChoiceFragment("Compressor") {
     override fun onItemSelected(choice: ButtonChoice, position: Int) {
         // The cast also smart-casts choice for the compressor assignment. It throws if the item is
         // not a Choice.
-        super.onItemSelected(choice as Choice, position)
+        super.onItemSelected(choice, position)
         viewModel.cuInputChoice.compressor = choice
-        viewModel.setFromProductFamily(false)
+        viewModel.fromProductFamily = false
     }
 
     fun loadChoices() {

@@ -43,10 +43,10 @@ class CuProductFamilyFragment : EcButtonChoiceFragment("Select Product Family") 
     )
 
     override fun onItemSelected(choice: ButtonChoice, position: Int) {
-        super.onItemSelected(choice as Choice, position)
+        super.onItemSelected(choice, position)
         // Unlike the other selection screens, this one sets the flag to true, and does so before
         // storing the family.
-        viewModel.setFromProductFamily(true)
+        viewModel.fromProductFamily = true
         viewModel.cuInputChoice.productFamily = choice
     }
 

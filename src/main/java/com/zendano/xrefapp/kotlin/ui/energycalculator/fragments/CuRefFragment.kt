@@ -21,9 +21,9 @@ class CuRefFragment : EcButtonChoiceFragment("Refrigerant Type"){
     override fun onItemSelected(choice: ButtonChoice, position: Int) {
         // The cast smart-casts choice for the ref assignment. It throws if the item is not a
         // Choice.
-        super.onItemSelected(choice as Choice, position)
+        super.onItemSelected(choice, position)
         viewModel.cuInputChoice.ref = choice
-        viewModel.setFromProductFamily(false)
+        viewModel.fromProductFamily = false
     }
 
     fun loadChoices(){

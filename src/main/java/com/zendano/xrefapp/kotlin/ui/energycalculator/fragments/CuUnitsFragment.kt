@@ -21,10 +21,10 @@ class CuUnitsFragment : EcButtonChoiceFragment("# of Condensing Units") {
     )
 
     override fun onItemSelected(choice: ButtonChoice, position: Int) {
-        super.onItemSelected(choice as Choice, position)
+        super.onItemSelected(choice, position)
         // The flag is cleared before the unit count is stored, which is the reverse of the product
         // family screen.
-        viewModel.setFromProductFamily(false)
+        viewModel.fromProductFamily = false
         viewModel.cuInputChoice.cuUnits = choice
     }
 

@@ -21,9 +21,9 @@ class CuVoltageFragment : EcButtonChoiceFragment("Voltage"){
     override fun onItemSelected(choice: ButtonChoice, position: Int) {
         // The cast smart-casts choice for the voltage assignment. It throws if the item is not a
         // Choice.
-        super.onItemSelected(choice as Choice, position)
+        super.onItemSelected(choice, position)
         viewModel.cuInputChoice.voltage = choice
-        viewModel.setFromProductFamily(false)
+        viewModel.fromProductFamily = false
     }
 
     fun loadChoices(){

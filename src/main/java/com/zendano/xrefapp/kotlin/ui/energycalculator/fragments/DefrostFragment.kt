@@ -18,12 +18,12 @@ class DefrostFragment : EcButtonChoiceFragment("Defrost Type"){
     }
 
     override fun onItemSelected(choice: ButtonChoice, position: Int) {
-        super.onItemSelected(choice as Choice, position)
+        super.onItemSelected(choice, position)
         viewModel.ucInputChoice.defrost = choice
-        viewModel.setFromProductFamily(false)
+        viewModel.fromProductFamily = false
         // Besides clearing the product family flag, this sets the unit cooler voltage flag to
         // true.
-        viewModel.setFromUcVoltage(true)
+        viewModel.fromUcVoltage = true
     }
 
     fun loadChoices(){

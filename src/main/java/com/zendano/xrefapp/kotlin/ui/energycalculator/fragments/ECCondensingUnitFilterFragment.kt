@@ -82,7 +82,7 @@ abstract class ECCondensingUnitFilterFragment (private var header: EcHeaderTwo) 
     abstract val refId : Int
     abstract val unitsId : Int
     abstract val voltageId : Int
-    abstract fun updateParts(parts: List<PartItem>): List<PartItem>?
+    abstract fun updateParts(parts: List<PartItem>): List<PartItem>
 
     override fun bindUi(binding: FragmentEcCondensingunitFilterBinding) {
         binding.viewModel = viewModel
@@ -237,7 +237,7 @@ abstract class ECCondensingUnitFilterFragment (private var header: EcHeaderTwo) 
      */
     fun getLegacyEnergy() : String?{
         var energy: String? = ""
-        when(viewModel.cuInputChoice.refrigerantType){
+        when(viewModel.cuInputChoice.getRefrigerantType()){
             "doeCapR404A"-> energy = viewModel.selectedCUModel!!.legacyEnergyR404A
             "doeCapR407A"-> energy = viewModel.selectedCUModel!!.legacyEnergyR407A
             "doeCapR407C"-> energy = viewModel.selectedCUModel!!.legacyEnergyR407C
@@ -251,7 +251,7 @@ abstract class ECCondensingUnitFilterFragment (private var header: EcHeaderTwo) 
 
     fun getLegacyEnergyToSort() : String?{
         var energy: String? = ""
-        when(viewModel.cuInputChoice.refrigerantType){
+        when(viewModel.cuInputChoice.getRefrigerantType()){
             "doeCapR404A"-> energy = viewModel.selectedCUModelToSort!!.legacyEnergyR404A
             "doeCapR407A"-> energy = viewModel.selectedCUModelToSort!!.legacyEnergyR407A
             "doeCapR407C"-> energy = viewModel.selectedCUModelToSort!!.legacyEnergyR407C
@@ -268,7 +268,7 @@ abstract class ECCondensingUnitFilterFragment (private var header: EcHeaderTwo) 
      */
     fun getCapacityCu() : String?{
         var energy: String? = ""
-        when(viewModel.cuInputChoice.refrigerantType){
+        when(viewModel.cuInputChoice.getRefrigerantType()){
             "doeCapR404A"-> energy = viewModel.selectedCUModelToSort!!.doeCapR404A
             "doeCapR407A"-> energy = viewModel.selectedCUModelToSort!!.doeCapR407A
             "doeCapR407C"-> energy = viewModel.selectedCUModelToSort!!.doeCapR407C
@@ -285,7 +285,7 @@ abstract class ECCondensingUnitFilterFragment (private var header: EcHeaderTwo) 
      */
     fun getDoeEnergy() : String?{
         var energy: String? = ""
-        when(viewModel.cuInputChoice.refrigerantType){
+        when(viewModel.cuInputChoice.getRefrigerantType()){
             "doeCapR404A"-> energy = viewModel.selectedCUModelToSort!!.doeCapR404A
             "doeCapR407A"-> energy = viewModel.selectedCUModelToSort!!.doeCapR407A
             "doeCapR407C"-> energy = viewModel.selectedCUModelToSort!!.doeCapR407C
@@ -305,7 +305,7 @@ abstract class ECCondensingUnitFilterFragment (private var header: EcHeaderTwo) 
      */
     fun sortCuModels(cuDataList : ArrayList<EC_CU_Data>) : ArrayList<EC_CU_Data>{
         var sortedList= ArrayList<EC_CU_Data>()
-        when(viewModel.cuInputChoice.refrigerantType){
+        when(viewModel.cuInputChoice.getRefrigerantType()){
             "doeCapR404A"-> if (cuDataList.size > 1){cuDataList.sortBy { it.doeCapR404A!!.toInt() }}
             "doeCapR407A"-> if (cuDataList.size > 1){cuDataList.sortBy { it.doeCapR407A!!.toInt() }}
             "doeCapR407C"-> if (cuDataList.size > 1){cuDataList.sortBy { it.doeCapR407C!!.toInt() }}

@@ -40,8 +40,8 @@ class ECTypeFragment: BaseFragment<FragmentEcTypeBinding, EnergyCalculatorViewMo
 
         // Reset both input choices each time the screen binds, so selections from an earlier pass
         // through the calculator do not carry into a new one.
-        viewModel.cuInputChoice = CuDataInputChoice.ECInitInputChoice
-        viewModel.ucInputChoice = UcDataInputChoice.ECInitInputChoice
+        viewModel.cuInputChoice = CuDataInputChoice.getECInitInputChoice()
+        viewModel.ucInputChoice = UcDataInputChoice.getECInitInputChoice()
         // Set true on entry here; the choice screens set it back to false once the user picks a
         // value.
         viewModel.fromProductFamily = true
@@ -95,7 +95,7 @@ class ECTypeFragment: BaseFragment<FragmentEcTypeBinding, EnergyCalculatorViewMo
             viewModel.selectedUCModel = null
             // Only the system path resets the condensing-unit input choice here; the other two
             // rely on the reset in bindUi.
-            viewModel.cuInputChoice = CuDataInputChoice.ECInitInputChoice
+            viewModel.cuInputChoice = CuDataInputChoice.getECInitInputChoice()
             binding.system.setCardBackgroundColor(Color.parseColor("#E6E7E8"))
             navController!!.navigate(R.id.action_ECTypeFragment_to_ECCondensingUnitFilterFragment, null, navOption)
         }

@@ -60,7 +60,7 @@ class EC_ModelSelection : BaseFragment<FragmentEcModelselectionBinding, EnergyCa
                 TextStyle("Energy Savings Calculator"),
                 TextStyle("Step 1 > Condensing Unit", 32),
                 modelNumber = null,
-                modelNumberBtu = null
+                modelBtu = null
             )
             if(binding.headerview.editmodelnum.hide()){}
             if(binding.headerview.selectmodelnum.hide()){}
@@ -82,7 +82,7 @@ class EC_ModelSelection : BaseFragment<FragmentEcModelselectionBinding, EnergyCa
                 TextStyle("Energy Savings Calculator"),
                 TextStyle("Step 1 > Unit Cooler", 32),
                 modelNumber = null,
-                modelNumberBtu = null
+                modelBtu = null
             )
             if(binding.headerview.editmodelnum.hide()){}
             if(binding.headerview.selectmodelnum.hide()){}
@@ -122,7 +122,7 @@ class EC_ModelSelection : BaseFragment<FragmentEcModelselectionBinding, EnergyCa
                         TextStyle("Energy Savings Calculator"),
                         TextStyle("Step 1B \nSystem > Unit Cooler", 32),
                         modelNumber = TextStyle(viewModel.selectedCUModel!!.doeModel!!),
-                        modelNumberBtu = TextStyle("BTU: $capacity")
+                        modelBtu = TextStyle("BTU: $capacity")
                     )
                     if(binding.headerview.editmodelnum.show()){}
                     if(binding.headerview.selectmodelnum.show()){}
@@ -144,7 +144,7 @@ class EC_ModelSelection : BaseFragment<FragmentEcModelselectionBinding, EnergyCa
                     TextStyle("Energy Savings Calculator"),
                     TextStyle("Step 1A \nSystem > Condensing Unit", 32),
                     modelNumber = null,
-                    modelNumberBtu = null
+                    modelBtu = null
                 )
                 if(binding.headerview.editmodelnum.hide()){}
                 if(binding.headerview.selectmodelnum.hide()){}
@@ -166,7 +166,7 @@ class EC_ModelSelection : BaseFragment<FragmentEcModelselectionBinding, EnergyCa
                 TextStyle("Energy Savings Calculator"),
                 TextStyle("Step 1A \nSystem > Condensing Unit", 32),
                 modelNumber = null,
-                modelNumberBtu = null
+                modelBtu = null
             )
             if(binding.headerview.editmodelnum.hide()){}
             if(binding.headerview.selectmodelnum.hide()){}
@@ -224,7 +224,7 @@ class EC_ModelSelection : BaseFragment<FragmentEcModelselectionBinding, EnergyCa
                     TextStyle("Energy Savings Calculator"),
                     TextStyle("Step 1A \nSystem > Unit Cooler", 32),
                     modelNumber = TextStyle(viewModel.selectedCUModel!!.doeModel!!),
-                    modelNumberBtu = TextStyle("BTU: $capacity")
+                    modelBtu = TextStyle("BTU: $capacity")
                 )
                 if(binding.headerview.editmodelnum.show()){}
                 if(binding.headerview.selectmodelnum.show()){}
@@ -274,13 +274,13 @@ class EC_ModelSelection : BaseFragment<FragmentEcModelselectionBinding, EnergyCa
     }
 
     /**
-     * Picks the selectedCUModel capacity field whose name equals cuInputChoice.refrigerantType;
+     * Picks the selectedCUModel capacity field whose name equals cuInputChoice.getRefrigerantType();
      * for example, "doeCapR404A" puts doeCapR404A into the header as "BTU: <value>". Any other key
      * yields "". Throws if selectedCUModel is null, so read it only once a condensing unit is
      * chosen.
      */
     val capacity: String get() {
-        return when(viewModel.cuInputChoice.refrigerantType) {
+        return when(viewModel.cuInputChoice.getRefrigerantType()) {
             "doeCapR404A" -> viewModel.selectedCUModel!!.doeCapR404A
             "doeCapR407A" -> viewModel.selectedCUModel!!.doeCapR407A
             "doeCapR407C" -> viewModel.selectedCUModel!!.doeCapR407C
@@ -306,7 +306,7 @@ class EC_ModelSelection : BaseFragment<FragmentEcModelselectionBinding, EnergyCa
             // Argument order is (context, unit cooler models, refrigerant, condensing unit
             // models); the list that is not used is passed as null.
             adapter =
-                ModelListCustomAdapter(requireContext(),null, viewModel.cuInputChoice.refrigerantType, viewModel.finalCUModels)
+                ModelListCustomAdapter(requireContext(),null, viewModel.cuInputChoice.getRefrigerantType(), viewModel.finalCUModels)
             list.adapter = adapter
 
             adapter!!.setCustomObjectListener(object : ModelListCustomAdapter.CustomListener{
@@ -322,7 +322,7 @@ class EC_ModelSelection : BaseFragment<FragmentEcModelselectionBinding, EnergyCa
 
             // Restores the highlighted row from the view model, so coming back to this screen
             // keeps the earlier pick.
-            adapter!!.setSelectedViewItem(viewModel.cuselectedViewItem)
+            adapter!!.selectedViewItem = viewModel.cuselectedViewItem
 
             // An empty result shows the no-models message and hides the list, scroll area and
             // heading.
@@ -346,7 +346,7 @@ class EC_ModelSelection : BaseFragment<FragmentEcModelselectionBinding, EnergyCa
            // In the unit-cooler-only flow the unit cooler adapter is kept in adapter, not
            // ucadapter.
            adapter =
-               ModelListCustomAdapter(requireContext(), viewModel.finalUCModels, viewModel.ucInputChoice.refrigerantType, null)
+               ModelListCustomAdapter(requireContext(), viewModel.finalUCModels, viewModel.ucInputChoice.getRefrigerantType(), null)
             ucListView.adapter = adapter
 
             adapter!!.setCustomObjectListener(object : ModelListCustomAdapter.CustomListener{
@@ -357,7 +357,7 @@ class EC_ModelSelection : BaseFragment<FragmentEcModelselectionBinding, EnergyCa
                     viewModel.ucselectedViewItem = position
                 }
             })
-            adapter!!.setSelectedViewItem(viewModel.ucselectedViewItem)
+            adapter!!.selectedViewItem = viewModel.ucselectedViewItem
 
             if(viewModel.finalUCModels.size > 0){
                 if(ucListView.show()){
@@ -376,10 +376,10 @@ class EC_ModelSelection : BaseFragment<FragmentEcModelselectionBinding, EnergyCa
             // System flow builds both adapters. Each listener writes only its own model and row
             // index, so the two selections are kept apart.
             adapter =
-                ModelListCustomAdapter(requireContext(),null, viewModel.cuInputChoice.refrigerantType, viewModel.finalCUModels)
+                ModelListCustomAdapter(requireContext(),null, viewModel.cuInputChoice.getRefrigerantType(), viewModel.finalCUModels)
 
             ucadapter =
-                ModelListCustomAdapter(requireContext(), viewModel.finalUCModels, viewModel.ucInputChoice.refrigerantType, null)
+                ModelListCustomAdapter(requireContext(), viewModel.finalUCModels, viewModel.ucInputChoice.getRefrigerantType(), null)
 
             list.adapter = adapter
             ucListView.adapter = ucadapter
@@ -392,7 +392,7 @@ class EC_ModelSelection : BaseFragment<FragmentEcModelselectionBinding, EnergyCa
                     viewModel.cuselectedViewItem = position
                 }
             })
-            adapter!!.setSelectedViewItem(viewModel.cuselectedViewItem)
+            adapter!!.selectedViewItem = viewModel.cuselectedViewItem
 
             ucadapter!!.setCustomObjectListener(object : ModelListCustomAdapter.CustomListener{
                 override fun onItemSelection(capacity: Int, position: Int) {
@@ -402,7 +402,7 @@ class EC_ModelSelection : BaseFragment<FragmentEcModelselectionBinding, EnergyCa
                     viewModel.ucselectedViewItem = position
                 }
             })
-            ucadapter!!.setSelectedViewItem(viewModel.ucselectedViewItem)
+            ucadapter!!.selectedViewItem = viewModel.ucselectedViewItem
             if(viewModel.finalUCModels.size > 0){
                 if(ucListView.show()){
 

@@ -30,8 +30,10 @@ class EcApplicationTempFragment : EcButtonChoiceFragment("Application Temperatur
             choices.add(
                 ButtonChoice(
                     it,
-                    bgColor = Color.parseColor("#0063B8"),
-                    borderColor = Color.parseColor("#0063B8")
+                    backgroundColor = Color.parseColor("#0063B8"),
+                    strokeColor = Color.parseColor("#0063B8"),
+                    textColor = Color.WHITE,
+                    textSize = 20
                 )
             )
         }

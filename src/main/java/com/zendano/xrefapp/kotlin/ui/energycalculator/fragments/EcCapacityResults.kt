@@ -34,9 +34,9 @@ class EcCapacityResults :
     override fun bindUi(binding: FragmentEcCapacityBinding) {
         binding.viewModel = viewModel
         val header = EcHeaderTwo(
-            headerTwo = TextStyle(name = "Energy Savings Calculator"),
-            headerThree = TextStyle(name = "System > Selected Models", marginPxFromBottom = 32),
-            headerThreeTwo = null
+            topTitle = TextStyle(name = "Energy Savings Calculator"),
+            title = TextStyle(name = "System > Selected Models", size = 32),
+            description = null
         )
         binding.header = header
         // Both models must already be selected, or the !! throws here.
@@ -141,7 +141,7 @@ class EcCapacityResults :
      * Throws if no model is selected or the field is null.
      */
     fun getDoeCapacityCu(): String {
-        return when (binding.viewModel!!.cuInputChoice.refrigerantType) {
+        return when (binding.viewModel!!.cuInputChoice.getRefrigerantType()) {
 
             "doeCapR404A" -> {
                 return viewModel.selectedCUModel!!.doeCapR404A!!
@@ -175,7 +175,7 @@ class EcCapacityResults :
      * Same mapping as getDoeCapacityCu, but reads the unit cooler model.
      */
     fun getDoeCapacityUc(): String {
-        return when (binding.viewModel!!.ucInputChoice.refrigerantType) {
+        return when (binding.viewModel!!.ucInputChoice.getRefrigerantType()) {
 
             "doeCapR404A" -> {
                 return viewModel.selectedUCModel!!.doeCapR404A!!

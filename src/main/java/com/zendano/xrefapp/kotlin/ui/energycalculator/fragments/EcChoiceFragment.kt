@@ -20,7 +20,7 @@ abstract class EcChoiceFragment<VDB : ViewDataBinding, T : Choice>(
 ) : BaseFragment<VDB, EnergyCalculatorViewModel>(
     layoutRes, EnergyCalculatorViewModel::class.java, true
 ), BindableAdapter.OnItemClickListener {
-    abstract var choices: List<T>
+    abstract val choices: List<T>
 
     override val factory by instance<EnergyCalculatorViewModelFactory>()
 

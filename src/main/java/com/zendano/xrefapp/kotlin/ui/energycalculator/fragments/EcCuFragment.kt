@@ -10,9 +10,9 @@ import com.alvevex.library.utils.TextStyle
  */
 class EcCuFragment : EcCuFilters(
     header = EcHeaderTwo(
-        headerTwo = TextStyle(""),
-        headerThree = TextStyle("Condensing Unit"),
-        headerThreeTwo = TextStyle("Step 1A > Condensing Unit"),
-        backgroundColor = Color.parseColor("#E6E7E8")
+        topTitle = TextStyle(""),
+        title = TextStyle("Condensing Unit"),
+        description = TextStyle("Step 1A > Condensing Unit"),
+        backGroundColor = Color.parseColor("#E6E7E8")
     )
 )

@@ -108,16 +108,16 @@ class EcFragmentStateSelection :
                     viewModel.stateEnergyData.filter { it.state == selectedState }
                 selectedAvg_cost = listOfstates[0].avg_cost
                 binding.stateSelection.avgCostValue.setText(selectedAvg_cost)
-                viewModel.setAvgCost(selectedAvg_cost.toString())
-                viewModel.setSelectedState(listOfstates[0].state.toString())
+                viewModel.avgCost = selectedAvg_cost.toString()
+                viewModel.selectedState = listOfstates[0].state.toString()
             }
         }
 
         binding.calculateButton.setOnClickListener {
             // This reads the on-screen values rather than selectedAvg_cost, so the untouched
             // default state and any typed-in cost still reach the view model before navigating.
-            viewModel.setSelectedState(binding.stateSelection.stateSpinner.text.toString())
-            viewModel.setAvgCost(binding.stateSelection.avgCostValue.text.toString())
+            viewModel.selectedState = binding.stateSelection.stateSpinner.text.toString()
+            viewModel.avgCost = binding.stateSelection.avgCostValue.text.toString()
             navController!!.navigate(R.id.action_ecFragmentStateSelection_to_EC_Results, null, navOption)
         }
 

@@ -58,7 +58,7 @@ abstract class EcUcFilters(
      * Copies the current selections into the rows. Throws if isIntelligenRefrigerant is still
      * null, so the intelliGen answer must be set first.
      */
-    override fun updateParts(parts: MutableList<PartItem>): MutableList<PartItem> {
+    override fun updateParts(parts: List<PartItem>): List<PartItem> {
         parts[INDEX_BRAND].choice = viewModel.ucInputChoice.brand
         parts[INDEX_PRODUCT_FAMILY].choice = viewModel.ucInputChoice.productFamily
         parts[INDEX_DEFROST].choice = viewModel.ucInputChoice.defrost
@@ -79,7 +79,7 @@ abstract class EcUcFilters(
     /**
      * Leaves INDEX_INTELLIGEN untouched because intelligenParts has no intelliGen row.
      */
-    override fun updateIntelligenParts(parts: MutableList<PartItem>): MutableList<PartItem>? {
+    override fun updateIntelligenParts(parts: List<PartItem>): List<PartItem>? {
         parts[INDEX_BRAND].choice = viewModel.ucInputChoice.brand
         parts[INDEX_PRODUCT_FAMILY].choice = viewModel.ucInputChoice.productFamily
         parts[INDEX_DEFROST].choice = viewModel.ucInputChoice.defrost
@@ -102,7 +102,7 @@ abstract class EcUcFilters(
      * Fills the system rows using the same INDEX_* constants. It also throws when
      * isIntelligenRefrigerant is null.
      */
-    override fun updatesystemParts(parts: MutableList<PartItem>): MutableList<PartItem> {
+    override fun updatesystemParts(parts: List<PartItem>): List<PartItem> {
         parts[INDEX_PRODUCT_FAMILY].choice = viewModel.ucInputChoice.productFamily
         parts[INDEX_DEFROST].choice = viewModel.ucInputChoice.defrost
         parts[INDEX_MOTOR].choice = viewModel.ucInputChoice.motor
@@ -117,7 +117,7 @@ abstract class EcUcFilters(
     /**
      * System variant without the intelliGen row, so that index is never written.
      */
-    override fun updatesystemIntelligenParts(parts: MutableList<PartItem>): MutableList<PartItem>? {
+    override fun updatesystemIntelligenParts(parts: List<PartItem>): List<PartItem>? {
         parts[INDEX_PRODUCT_FAMILY].choice = viewModel.ucInputChoice.productFamily
         parts[INDEX_DEFROST].choice = viewModel.ucInputChoice.defrost
         parts[INDEX_MOTOR].choice = viewModel.ucInputChoice.motor

@@ -8,10 +8,12 @@ import com.alvevex.library.utils.TextStyle
  */
 class EcUcFragment : EcUcFilters(
     header = EcHeader(
-        title = TextStyle("Energy Savings Calculator"),
-        subTitle = TextStyle(
-            text = "Step 1A > Unit Cooler",
-            textSizeSp = 32
-        ),        
+        topTitle = TextStyle("Energy Savings Calculator"),
+        title = TextStyle(
+            name = "Step 1A > Unit Cooler",
+            size = 32
+        ),
+        modelNumber = null,
+        modelBtu = null
     )
 )

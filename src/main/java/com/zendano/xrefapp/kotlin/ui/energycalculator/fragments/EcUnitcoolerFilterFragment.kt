@@ -53,7 +53,7 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
             val text = TextStyle("Energy Savings Calculator")
             val modeltext = TextStyle(viewModel.selectedCUModel!!.doeModel!!)
             val btutext = TextStyle("BTU: ${getCapacity()}")
-            header = EcHeader(text, textTemp, modelText = modeltext, moduleBtu = btutext)
+            header = EcHeader(text, textTemp, modelNumber = modeltext, modelBtu = btutext)
             binding.headerView.editmodelnum.show()
             binding.headerView.editmodelnum.show()
             binding.headerView.selectmodelnum.show()
@@ -61,7 +61,7 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
         } else {
             val textTemp = TextStyle("Step 1 > Unit Cooler", 32)
             val text = TextStyle("Energy Savings Calculator")
-            header = EcHeader(text, textTemp, modelText = null, moduleBtu = null)
+            header = EcHeader(text, textTemp, modelNumber = null, modelBtu = null)
             binding.headerView.editmodelnum.hide()
             binding.headerView.selectmodelnum.hide()
             binding.headerView.modelnum.hide()
@@ -77,7 +77,7 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
             // The flag is cleared after use, so defaults from the product family rules are applied
             // once per return from that choice.
             if (viewModel.fromProductFamily) {
-                setUcValuesBasedOnRules(viewModel.ucInputChoice.productFamily_2)
+                setUcValuesBasedOnRules(viewModel.ucInputChoice.getProductFamily_2())
                 setUcValues()
                 viewModel.fromProductFamily = false
             } else if ((viewModel.ucInputChoice.productFamily?.value == "Low Profile"
@@ -106,7 +106,7 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
                 // requires isIntelligenRefrigerant to be non-null.
                 viewModel.ucInputChoice.isIntelligenRefrigerant!!.value="No"
                 binding.rvPartItem.adapter = PartItemsAdapter(
-                    updateIntelligenParts(getIntelligenParts()),
+                    updateIntelligenParts(intelligenParts!!)!!,
                     this
                 )
 
@@ -122,7 +122,7 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
                 INDEX_UNITS = 7
 
                 binding.rvPartItem.adapter = PartItemsAdapter(
-                    updateParts(getParts()),
+                    updateParts(parts),
                     this
                 )
             }
@@ -142,7 +142,7 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
             setSystemValuesBasedOnRules(viewModel.cuInputChoice.voltage!!.value)
 
             if (viewModel.fromProductFamily) {
-                setUcValuesBasedOnRules(viewModel.ucInputChoice.productFamily_2)
+                setUcValuesBasedOnRules(viewModel.ucInputChoice.getProductFamily_2())
                 viewModel.fromProductFamily = false
                 // Motor defaults to the first motor allowed by the rules just selected. This
                 // throws if motorArray is empty.
@@ -171,7 +171,7 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
                 INDEX_UNITS= 5
                 viewModel.ucInputChoice.isIntelligenRefrigerant!!.value="No"
                 binding.rvPartItem.adapter = PartItemsAdapter(
-                    updatesystemIntelligenParts(getSystemintelligenParts()),
+                    updatesystemIntelligenParts(systemintelligenParts)!!,
                     this
                 )
 
@@ -186,7 +186,7 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
                 INDEX_INTELLIGEN = 5
                 INDEX_UNITS = 6
                 binding.rvPartItem.adapter = PartItemsAdapter(
-                    updatesystemParts(getSystemparts()),
+                    updatesystemParts(systemparts),
                     this
                 )
             }
@@ -369,22 +369,22 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
     /**
      * The update functions receive the matching get list and return the rows the adapter shows.
      */
-    abstract fun getParts(): List<PartItem>
-    abstract fun getIntelligenParts(): List<PartItem>
-    abstract fun getSystemparts(): List<PartItem>
-    abstract fun getSystemintelligenParts(): List<PartItem>
+    abstract val parts: List<PartItem>
+    abstract val intelligenParts: List<PartItem>?
+    abstract val systemparts: List<PartItem>
+    abstract val systemintelligenParts: List<PartItem>
     abstract fun updateParts(parts: List<PartItem>): List<PartItem>
-    abstract fun updateIntelligenParts(parts: List<PartItem>): List<PartItem>
+    abstract fun updateIntelligenParts(parts: List<PartItem>): List<PartItem>?
     abstract fun updatesystemParts(parts: List<PartItem>): List<PartItem>
-    abstract fun updatesystemIntelligenParts(parts: List<PartItem>): List<PartItem>
-    abstract fun getBrandId(): Int
-    abstract fun getProductFamilyId(): Int
-    abstract fun getDefrostId(): Int
-    abstract fun getVoltageId(): Int
-    abstract fun getMotorId(): Int
-    abstract fun getRefId(): Int
-    abstract fun getIntelligenId(): Int
-    abstract fun getUnitsId(): Int
+    abstract fun updatesystemIntelligenParts(parts: List<PartItem>): List<PartItem>?
+    abstract val brandId: Int
+    abstract val productFamilyId: Int
+    abstract val defrostId: Int
+    abstract val voltageId: Int
+    abstract val motorId: Int
+    abstract val refId: Int
+    abstract val intelligenId: Int
+    abstract val unitsId: Int
 
     /**
      * These are shared by all instances. The default indexes match the unit cooler layout with an
@@ -512,7 +512,7 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
      * unmatched refrigerantType.
      */
     fun getLegacyEnergyUCToSort(): String {
-        when (viewModel.ucInputChoice.refrigerantType) {
+        when (viewModel.ucInputChoice.getRefrigerantType()) {
             "doeCapR404A" -> return viewModel.selectedUCModelToSort!!.legacyEnergyR404A
             "doeCapR407A" -> return viewModel.selectedUCModelToSort!!.legacyEnergyR407A
             "doeCapR407C" -> return viewModel.selectedUCModelToSort!!.legacyEnergyR407C
@@ -529,7 +529,7 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
      * when none matches.
      */
     fun getLegacyEnergyUC(): String {
-        when (viewModel.ucInputChoice.refrigerantType) {
+        when (viewModel.ucInputChoice.getRefrigerantType()) {
             "doeCapR404A" -> return viewModel.selectedUCModel!!.doeCapR404A
             "doeCapR407A" -> return viewModel.selectedUCModel!!.doeCapR407A
             "doeCapR407C" -> return viewModel.selectedUCModel!!.doeCapR407C
@@ -546,7 +546,7 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
      * text, which shows "BTU: " with nothing after it when no type matches.
      */
     fun getCapacity(): String {
-        when (viewModel.cuInputChoice.refrigerantType) {
+        when (viewModel.cuInputChoice.getRefrigerantType()) {
             "doeCapR404A" -> return viewModel.selectedCUModel!!.doeCapR404A
             "doeCapR407A" -> return viewModel.selectedCUModel!!.doeCapR407A
             "doeCapR407C" -> return viewModel.selectedCUModel!!.doeCapR407C
@@ -559,7 +559,7 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
     }
 
     fun getCapacityUc(): String {
-        when (viewModel.ucInputChoice.refrigerantType) {
+        when (viewModel.ucInputChoice.getRefrigerantType()) {
             "doeCapR404A" -> return viewModel.selectedUCModelToSort!!.doeCapR404A
             "doeCapR407A" -> return viewModel.selectedUCModelToSort!!.doeCapR407A
             "doeCapR407C" -> return viewModel.selectedUCModelToSort!!.doeCapR407C
@@ -578,7 +578,7 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
      */
     fun sortUcModels(ucDataList: ArrayList<EC_UC_Data>): ArrayList<EC_UC_Data> {
         var filteredUCData = ArrayList<EC_UC_Data>()
-        when (viewModel.ucInputChoice.refrigerantType) {
+        when (viewModel.ucInputChoice.getRefrigerantType()) {
             "doeCapR404A" -> {
                 // With zero or one entry the selector never runs, so a bad capacity value there
                 // cannot throw.

@@ -17,7 +17,7 @@ class IntelligenFragment : EcButtonChoiceFragment("Add intelliGen™ Refrigerati
      */
     override fun onItemSelected(choice: ButtonChoice, position: Int) {
 
-        super.onItemSelected(choice as Choice, position)
+        super.onItemSelected(choice, position)
         viewModel.fromProductFamily = false
         viewModel.fromUcVoltage = false
         viewModel.ucInputChoice.isIntelligenRefrigerant = choice

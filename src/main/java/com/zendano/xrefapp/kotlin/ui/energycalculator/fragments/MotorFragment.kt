@@ -22,7 +22,7 @@ class MotorFragment : EcButtonChoiceFragment("Motor Type") {
 
         // The base handler runs first. The picked motor is then stored and both navigation flags
         // are cleared.
-        super.onItemSelected(choice as Choice, position)
+        super.onItemSelected(choice, position)
         viewModel.ucInputChoice.motor = choice
         viewModel.fromProductFamily = false
         viewModel.fromUcVoltage = false

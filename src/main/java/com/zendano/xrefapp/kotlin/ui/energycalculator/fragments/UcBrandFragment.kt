@@ -21,7 +21,7 @@ class UcBrandFragment : EcSquareChoiceFragment("Which is your desired brand?") {
      */
     override fun onItemSelected(choice: SquareChoice, position: Int) {
 
-        super.onItemSelected(choice as Choice, position)
+        super.onItemSelected(choice, position)
         viewModel.ucInputChoice.brand = choice
         viewModel.fromProductFamily = false
         viewModel.fromUcVoltage = false

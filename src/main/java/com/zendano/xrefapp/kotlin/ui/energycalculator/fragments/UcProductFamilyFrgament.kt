@@ -23,7 +23,7 @@ class UcProductFamilyFrgament : EcButtonChoiceFragment("Select Product Family") 
      */
     override fun onItemSelected(choice: ButtonChoice, position: Int) {
 
-        super.onItemSelected(choice as Choice, position)
+        super.onItemSelected(choice, position)
         viewModel.fromProductFamily = true
         viewModel.ucInputChoice.productFamily = choice
         viewModel.fromUcVoltage = true

@@ -14,7 +14,7 @@ class CuEnergyQueryDataMapper()
         fun mapToQuery(input: CuDataInputChoice): String {
 
             var query =
-                "SELECT * FROM CUEnergyData WHERE doeModel like \""+input.applicationTempMappedString+"\"and doeModel like \""+input.ECVoltageMappedString+"\"and productStyle =\""+input.productFamily_2+"\"and doeLocation = \""+input.location.value+"\"and doeCompressorType = \""+input.compressor.value+"\"and doeModel like \""+input.brand_2+"\""
+                "SELECT * FROM CUEnergyData WHERE doeModel like \""+input.getApplicationTempMappedString()+"\"and doeModel like \""+input.getECVoltageMappedString()+"\"and productStyle =\""+input.getProductFamily_2()+"\"and doeLocation = \""+input.location.value+"\"and doeCompressorType = \""+input.compressor.value+"\"and doeModel like \""+input.getBrand_2()+"\""
 
             return query
         }

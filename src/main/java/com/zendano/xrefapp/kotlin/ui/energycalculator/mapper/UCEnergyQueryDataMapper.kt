@@ -14,10 +14,10 @@ class UCEnergyQueryDataMapper()
         fun mapToQuery(input: UcDataInputChoice): String {
             var query =
                 "SELECT * FROM UCEnergyData WHERE doeDefrost = \""+ input.defrost.value +"\"" +
-                        "and doeModel like \""+ input.ECVoltageMappedString +"\"" +
-                        "and productStyle =\""+ input.productFamily_2 +"\"" +
-                        "and doeModel like \""+ input.ECMotorMappedString +"\"" +
-                        "and doeModel like \""+ input.brand_2 +"\""
+                        "and doeModel like \""+ input.getECVoltageMappedString() +"\"" +
+                        "and productStyle =\""+ input.getProductFamily_2() +"\"" +
+                        "and doeModel like \""+ input.getECMotorMappedString() +"\"" +
+                        "and doeModel like \""+ input.getBrand_2() +"\""
 
             return query
         }

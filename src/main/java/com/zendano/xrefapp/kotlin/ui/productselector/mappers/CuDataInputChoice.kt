@@ -74,7 +74,7 @@ class CuDataInputChoice(
 
     fun getECVoltageMappedString(): String {
         return when (voltage.value) {
-            "E = 575/3/60", "C = 208-230/3/60", "D = 460/3/60", "B = 208-230/1/60" -> "________${voltage.value.first()}%"
+            "E = 575/3/60", "C = 208-230/3/60", "D = 460/3/60", "B = 208-230/1/60", "K = 230/3/60" -> "________${voltage.value.first()}%"
             else -> "________D%"
         }
     }
