@@ -121,7 +121,7 @@ class BuildAModelViewModel constructor(
                     }
 
                     // The JSON is parsed only after one of the three lookups has returned a row.
-                    newModelData = parseJson(modelInfo!!.info, Data::class.java)
+                    newModelData = parseJson(modelInfo!!.info!!, Data::class.java)
 
                     // PRO3 offers two refrigerants. Every other type offers seven.
                     refrigerants.postValue(

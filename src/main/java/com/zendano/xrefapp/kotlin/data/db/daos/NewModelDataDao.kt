@@ -15,14 +15,14 @@ interface NewModelDataDao {
      * Prefix match: "AB" finds "AB12" and "ab9", since SQLite LIKE ignores ASCII case. A "%" or
      * "_" in the input acts as a wildcard.
      */
-    @Query("SELECT modelNumber FROM NewModels WHERE modelNumber like :partialModelNumber||'%' AND ModelType = :modelType AND btuCapacity = :btuCapacity")
+    @Query("SELECT modelNumber FROM NewModels WHERE modelNumber like :partialModelNumber||'%' AND info LIKE :modelType AND info LIKE :btuCapacity")
     suspend fun findSimilarModelNumbers(
         partialModelNumber: String?,
         modelType: String?,
         btuCapacity : String?
     ): List<String>
 
-    @Query("SELECT modelNumber FROM NewModels WHERE modelNumber like :partialModelNumber||'%' AND ModelType = :modelType")
+    @Query("SELECT modelNumber FROM NewModels WHERE modelNumber like :partialModelNumber||'%' AND info LIKE :modelType")
     suspend fun findSimilarModelNumbers(
         partialModelNumber: String?,
         modelType: String?
@@ -35,6 +35,6 @@ interface NewModelDataDao {
      * Inserts, or updates the existing row with the same id.
      */
     @Upsert
-    suspend fun upsert(newModel: NewModel?): Long
+    suspend fun upsert(newModel: NewModel): Long
 
 }

@@ -353,7 +353,7 @@ data class Data(
      * Builds a two-line label, "AWEF" then the value, for one refrigerant. Example: R_404A becomes
      * the JSON key "R-404A". Any unit other than METRIC returns the imperial string.
      */
-    fun getAwefValue(name: Refrigerants.Refrigerant.Name, unit: Unit): String? = when (name.name.replace("_", "-")) {
+    fun getAwefValue(name: Refrigerants.Refrigerant.Name, unit: Unit): String? { return when (name.name.replace("_", "-")) {
         "R-404A" -> return if (unit == Unit.METRIC) "AWEF\n${refrigerants.r404A.efficiency.aWEF.metric}"
         else "AWEF\n${refrigerants.r404A.efficiency.aWEF.imperial}"
         "R-407A" -> return if (unit == Unit.METRIC) "AWEF\n${refrigerants.r407A.efficiency.aWEF.metric}"
@@ -375,7 +375,7 @@ data class Data(
         "R-507A" -> return if (unit == Unit.METRIC) "AWEF\n${refrigerants.r507A.efficiency.aWEF.metric}"
         else "AWEF\n${refrigerants.r507A.efficiency.aWEF.imperial}"
         else -> null
-    }
+    } }
 
     /**
      * Picks the AWEF sentence for one refrigerant. A compliant refrigerant gets the sentence built
