@@ -1145,7 +1145,7 @@ class APIMapper {
                     } catch (e1: JSONException) {
                         // response is not a json object
                     }
-                }
+                } else InvalidError("Please enter correct part number.")
 
             }
 

@@ -212,7 +212,7 @@ class PartsLookUpDetails : BaseFragment<ActivityPartslookupDetailsBinding,
             ) {
                 adapter.setData(serialList)
                 //Fetching product details by calling API
-                if (serialList[position].getProductDetails() == null) {
+                if (serialList[position].productDetails == null) {
                     viewModel.getProductDetails(
                         serialList[position].materialNumber,
                         tinyDB!!.getString("accessToken"), requireContext(), {
@@ -257,7 +257,7 @@ class PartsLookUpDetails : BaseFragment<ActivityPartslookupDetailsBinding,
                                 }
                                 // Caching the details on the item means the next selection of this
                                 // row takes the else branch and makes no further API call.
-                                serialList[position].setProductDetails(it)
+                                serialList[position].productDetails = it
                                 setavailDate(it.availDate, view)
                                 view.priceButton.text = "Price: " + it.listPrice
                                 view.priceButton.setOnClickListener(View.OnClickListener {
@@ -273,7 +273,7 @@ class PartsLookUpDetails : BaseFragment<ActivityPartslookupDetailsBinding,
                     )
                 } else {
                     //Set fetched product details
-                    if (serialList[position].getProductDetails().totalAvailable == "0.0") {
+                    if (serialList[position].productDetails!!.totalAvailable == "0.0") {
                         view.tiftonWarehouse.setText("Call Customer Service:")
                         view.stoneWarehouse.visibility = View.INVISIBLE
                         view.tiftonAvailability.visibility = View.INVISIBLE
@@ -303,13 +303,13 @@ class PartsLookUpDetails : BaseFragment<ActivityPartslookupDetailsBinding,
                         view.dateButton.visibility = View.VISIBLE
                         view.eastvaleWarehouse.setTextColor(Color.BLACK)
                         setProductAvailability(
-                            serialList[position].getProductDetails().warehouseList,
+                            serialList[position].productDetails!!.warehouseList,
                             view
                         )
                     }
-                    setavailDate(serialList[position].getProductDetails().availDate, view)
+                    setavailDate(serialList[position].productDetails!!.availDate, view)
                     //check if listprice exists
-                    if (serialList[position].getProductDetails().listPrice == null) {
+                    if (serialList[position].productDetails!!.listPrice == null) {
                         view.priceButton.text = "Price:" + "Call Customer Service" + " " +
                                 "(555) 010-0100"
                         view.priceButton.setOnClickListener(View.OnClickListener {
@@ -319,21 +319,21 @@ class PartsLookUpDetails : BaseFragment<ActivityPartslookupDetailsBinding,
                         })
                     } else {
 
-                        if (regex.matches(serialList[position].getProductDetails().listPrice)) {
+                        if (regex.matches(serialList[position].productDetails!!.listPrice)) {
                             setListPrice(
-                                serialList[position].getProductDetails().listPrice,
+                                serialList[position].productDetails!!.listPrice,
                                 view
                             )
                         } else {
                             view.priceButton.text = "Price: " + serialList[position].
-                            getProductDetails().
+                            productDetails!!.
                                     listPrice
                             // Dials whatever follows the first 21 characters of the price text, so
                             // the text must be at least 21 characters long or removeRange throws.
                             view.priceButton.setOnClickListener(View.OnClickListener {
                                 callCustomerCare(
                                     serialList[position].
-                                    getProductDetails().
+                                    productDetails!!.
                                     listPrice.removeRange(0, 21).toString()
                                 )
                             })

@@ -78,7 +78,7 @@ class PartsLookUpLand :
             if (it) {
                 Log.e("Access Token", "success")
                 // On success the token is read back from TinyDB and handed to the view model.
-                binding.viewModel!!.setAccessToken(tinyDB!!.getString("accessToken"))
+                binding.viewModel!!.accessToken = tinyDB!!.getString("accessToken")
             }
         }
 
@@ -203,12 +203,6 @@ class PartsLookUpLand :
         binding.pageBack.setOnClickListener {
             requireActivity().onBackPressed()
         }
-        // This replaces the listener set on searchlogomodel above, because a view keeps only one
-        // click listener. A model search tap therefore calls checkDOE directly, without the
-        // connectivity check or the "Model" part flag.
-        binding.searchlogomodel.setOnClickListener {
-            checkDOE()
-        }
 
     }
 
@@ -227,9 +221,9 @@ class PartsLookUpLand :
         viewModel.getMaterialInfoForuom(
             binding.editModelNumber.text.toString(),serial!!,
             requireContext(), {part->
-                if (part.getDOEModel() == "true" && part.getMaterialType() == "FERT"){
+                if (part.DOEModel == "true" && part.materialType == "FERT"){
                     searchPartByModel()
-                }else if (part.getDOEModel() == "true" && part.getMaterialType() == "CMAT"){
+                }else if (part.DOEModel == "true" && part.materialType == "CMAT"){
                     searchCmatData()
                 }
                 else {
@@ -268,7 +262,7 @@ class PartsLookUpLand :
 
         viewModel.partData(modelNumberVal,
             requireContext(), {
-                binding.viewModel!!.setSerialList(it.getData().getHrpPartCollection())
+                binding.viewModel!!.serialList = it.data.HrpPartCollection
                 tinyDB!!.setSerial(binding.editModelNumber.text.toString())
                 launchProductDetailsPage()
                 val bundle = Bundle()
@@ -291,7 +285,7 @@ class PartsLookUpLand :
     private fun searchPartByModel() {
         viewModel.partData(binding.editModelNumber.text.toString(),
             requireContext(), {
-                binding.viewModel!!.setSerialList(it.getData().getHrpPartCollection())
+                binding.viewModel!!.serialList = it.data.HrpPartCollection
                 tinyDB!!.setSerial(binding.editModelNumber.text.toString())
                 launchProductDetailsPage()
                 hud!!.dismiss()
@@ -388,8 +382,8 @@ class PartsLookUpLand :
             requireActivity().runOnUiThread {
                 // A response without a parts list is treated as an unknown serial and sends the
                 // user to customer service, not to the details page.
-                if (it.getParts().getParts() != null) {
-                    binding.viewModel!!.setSerialList(it.getParts().getParts())
+                if (it.parts.parts != null) {
+                    binding.viewModel!!.serialList = it.parts.parts
                     tinyDB!!.setSerial(binding.editSerialNumber.text.toString())
                     launchProductDetailsPage()
                     hud!!.dismiss()

@@ -119,7 +119,7 @@ class PartsLookUpScan : BaseFragment<FragmentPartslookupScanBinding, PartsLookUp
             if (it) {
                 Log.e("Access Token", "success")
                 val token = tinyDB!!.getString("accessToken")
-                viewModel.setAccessToken(token)
+                viewModel.accessToken = token
             }
         }
         binding.surfaceCameraPreview.holder.addCallback(object : SurfaceHolder.Callback {
@@ -368,7 +368,7 @@ class PartsLookUpScan : BaseFragment<FragmentPartslookupScanBinding, PartsLookUp
             // A null parts list is treated the same as a failed call: the help message is shown
             // and the user stays on this screen.
             if (it.parts.parts != null) {
-                binding.viewModel!!.setSerialList(it.parts.parts)
+                binding.viewModel!!.serialList = it.parts.parts
                 tinyDB!!.setSerial((binding.modelNumber).text.toString())
                 launchProductDetailsPage()
                 hud!!.dismiss()
@@ -444,8 +444,6 @@ class PartsLookUpScan : BaseFragment<FragmentPartslookupScanBinding, PartsLookUp
                     Manifest.permission.CAMERA
                 )
             ) {
-                // The result comes back with MY_PERMISSIONS_REQUEST_CAMERA (101), not
-                // MY_CAMERA_REQUEST_CODE.
                 ActivityCompat.requestPermissions(
                     requireActivity(),
                     arrayOf(Manifest.permission.CAMERA),
@@ -490,10 +488,7 @@ class PartsLookUpScan : BaseFragment<FragmentPartslookupScanBinding, PartsLookUp
     @RequiresApi(Build.VERSION_CODES.KITKAT)
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // A result for code 101 takes the else branch. That calls requestForPermission again,
-        // which starts scanText if the permission was granted and otherwise asks again unless a
-        // rationale is due.
-        if (requestCode == MY_CAMERA_REQUEST_CODE) {
+        if (requestCode == MY_PERMISSIONS_REQUEST_CAMERA) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
                     requireContext(), Manifest.permission.CAMERA
                 ) == PackageManager.PERMISSION_GRANTED

@@ -671,7 +671,7 @@ class ProductAvailabilityDetails : BaseFragment<ActivityProductavailabilityDetai
             viewModel.productDetails!!.materialNumber,
             tinyDB!!.getString("accessToken")!!,
             requireContext(),
-            { packages: List<PackageList> ->
+            { preferredInfo -> val packages = preferredInfo.packages
                 hud?.dismiss()
                 // Each tab's list is cached so a later click on that tab reuses it. An empty
                 // result keeps size 0, so clicking the tab again refetches.
@@ -731,7 +731,7 @@ class ProductAvailabilityDetails : BaseFragment<ActivityProductavailabilityDetai
                                     view.priceButton.setClickable(true)
                                     view.priceButton.text = "Unit List Price($): "+ productOptions[position].productDetails!!.listPrice
                                     view.priceButton.setOnClickListener {
-                                        callCustomerCare(productOptions[position].productDetails!!.listPrice.removeRange(0,21))
+                                        callCustomerCare(productOptions[position].productDetails!!.listPrice.removeRange(0,21).toString())
                                     }
                                 }
                                 view.showDetailsButton.setOnClickListener{
@@ -770,7 +770,7 @@ class ProductAvailabilityDetails : BaseFragment<ActivityProductavailabilityDetai
 
                         view.priceButton.text = "Unit List Price($): "+productOptions[position].productDetails!!.listPrice
                         view.priceButton.setOnClickListener {
-                            callCustomerCare(productOptions[position].productDetails!!.listPrice.removeRange(0, 21))
+                            callCustomerCare(productOptions[position].productDetails!!.listPrice.removeRange(0, 21).toString())
                         }
                     }
                     view.showDetailsButton.setOnClickListener{
@@ -828,7 +828,7 @@ class ProductAvailabilityDetails : BaseFragment<ActivityProductavailabilityDetai
         binding.priceButton.text = "Unit List Price:$" + formatter.format(price)
 
     }
-    private fun setListPrice(listPrice: String,view: ProductAvailabilityAdapter.ViewHolder){
+    fun setListPrice(listPrice: String,view: ProductAvailabilityAdapter.ViewHolder){
         val price = listPrice.toDouble()
         val formatter = DecimalFormat("#,###.0")
         view.priceButton.text = "Unit List Price:$" + formatter.format(price)
@@ -942,7 +942,7 @@ class ProductAvailabilityDetails : BaseFragment<ActivityProductavailabilityDetai
             "Others"->productCount++
             "Contractor"->productCount++
             "Customer"->productCount++
-            "Manufacturing Rep."->productCount++
+            "Manufacturing Rep"->productCount++
             "Employee"->productCount++
         }
 

@@ -77,7 +77,7 @@ class ProductAvailabilityLand :
         }
 
         binding.searchlogo.setOnClickListener { view: View? ->
-            viewModel.newModelNumbers = ArrayList<String?>()
+            viewModel.newModelNumbers = ArrayList<String>()
             if (!checkInternetConnectivity(requireContext())) {
 
                 showMessage("Please check your internet connection")

@@ -41,7 +41,7 @@ internal class ProductOptionsResponseHandler(private val productType: String, pr
                 details.setListViewHeight()
 
             } else {
-                details.setTotalPackages(details.preferred)
+                details.totalPackages = details.preferred
                 details.binding!!.otherModel.visibility = View.INVISIBLE
                 details.binding!!.cardListView.visibility = View.VISIBLE
 
@@ -63,7 +63,7 @@ internal class ProductOptionsResponseHandler(private val productType: String, pr
                     "No models found for the selected configuration"
                 details.setListViewHeight()
             } else {
-                details.setTotalPackages(details.configured)
+                details.totalPackages = details.configured
                 details.binding!!.otherModel.visibility = View.INVISIBLE
                 details.binding!!.cardListView.visibility = View.VISIBLE
                 details.binding!!.switchAvailable.visibility = View.VISIBLE
@@ -90,7 +90,7 @@ internal class ProductOptionsResponseHandler(private val productType: String, pr
                 details.setListViewHeight()
 
             } else {
-                details.setTotalPackages(details.engineered)
+                details.totalPackages = details.engineered
                 details.binding!!.otherModel.visibility = View.INVISIBLE
                 details.binding!!.cardListView.visibility = View.VISIBLE
                 details.binding!!.switchAvailable.visibility = View.VISIBLE
