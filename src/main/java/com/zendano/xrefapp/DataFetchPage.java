@@ -8,12 +8,21 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.gson.Gson;
 import com.zendano.xrefapp.kotlin.data.db.AppDatabase;
 import com.zendano.xrefapp.kotlin.ui.registration.LandScreenActivity;
+import com.zendano.xrefapp.ndmodels.SyncNeedResponse;
+import com.zendano.xrefapp.util.APIMapper;
+import com.zendano.xrefapp.util.DBHelper;
+import com.zendano.xrefapp.util.DownloadNewAndModelData;
 import com.zendano.xrefapp.util.TinyDB;
 import com.zendano.xrefapp.util.Util;
+
+import kotlin.Unit;
 
 public class DataFetchPage  extends AppCompatActivity {
     private View mContentView;
@@ -35,10 +44,35 @@ public class DataFetchPage  extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                launch();
+                new APIMapper().appVersionCheck(activity, version -> fetchDataFiles(), error -> fetchDataFiles());
             }
         }, 3000);
 
+    }
+
+    /**
+     * Asks for the data files, downloads them into FeedReader.db and the tools' databases, then opens
+     * the home screen; it opens as well when either step fails.
+     */
+    private Unit fetchDataFiles() {
+        queue.add(new StringRequest(Request.Method.GET, BuildConfig.BASE_URL, response -> {
+            SyncNeedResponse files = new Gson().fromJson(response, SyncNeedResponse.class);
+            new DownloadNewAndModelData(files.androidNewModelURL, files.androidCrossRefURL, files.androidProductSelection,
+                    files.EnergyCalculatorSqliteDB, files.buildaModelJsonAndroid, new DBHelper(this), new DownloadNewAndModelData.DownloadListener() {
+                @Override
+                public boolean onDownloadSuccess() {
+                    runOnUiThread(DataFetchPage.this::launch);
+                    return true;
+                }
+
+                @Override
+                public String onDownloadFailure() {
+                    runOnUiThread(DataFetchPage.this::launch);
+                    return null;
+                }
+            }, this).execute();
+        }, error -> launch()));
+        return Unit.INSTANCE;
     }
 
     private void launch(){

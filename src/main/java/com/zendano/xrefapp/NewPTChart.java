@@ -301,14 +301,9 @@ implements  NavigationView.OnNavigationItemSelectedListener,
             public void onItemSelected(AdapterView<?> adapterView, final View view, int i, long l) {
                 currentChosenRefrigerant = i;
                 loadScaleWithDataFor(currentChosenRefrigerant, isMetric);
-                int toLoad = defaultScaleSelection;
-                try {
-                    // The number in the pressure box is used as a row index into the chart.
-                    // Without a whole number, row defaultScaleSelection is used.
-                    toLoad = Integer.parseInt(pressureView.getText().toString());
-                } catch (NumberFormatException e) {
-
-                }
+                // The chart row of the pressure in the box. Without one, row defaultScaleSelection is used.
+                int toLoad = getIndexFor(pressureView.getText().toString(), getPTchartDataForCurrentUnit(currentChosenRefrigerant));
+                if (toLoad == -1) toLoad = defaultScaleSelection;
                 final int pressure = toLoad;
                 // Runs 500 ms later on the main looper, after the new scale adapter has been set.
                 handler.postDelayed(new Runnable() {

@@ -627,7 +627,7 @@ public class XReferenceMain1 extends AppCompatActivity implements AdapterView.On
 
     private void initUiFields() {
 
-        helper = new DBHelper<>(this);
+        helper = new DBHelper(this);
         drawerLayout = findViewById(R.id.drawer_layout);
         findViewById(R.id.app_icon).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -819,7 +819,7 @@ public class XReferenceMain1 extends AppCompatActivity implements AdapterView.On
         Model legacy = null;
         ArrayList<Model> doe = null;
         String applicationType = "";
-        DBHelper helper = new DBHelper<>(this);
+        DBHelper helper = new DBHelper(this);
         DBHelper.Entry entry = helper.readEntryByModelNumber(modelNo, "entry");
 
         // The row is fully read into entry before the helper is closed, and the JSON is parsed
@@ -1103,15 +1103,15 @@ public class XReferenceMain1 extends AppCompatActivity implements AdapterView.On
                         dialog.cancel();
                     }
                 });
-        // A null list, meaning no database entry, gets the "obsoleted" message. A list that is too
-        // short, or whose first DOE model is "OBSOLETE", gets "Model not found".
+        // A null list, meaning no database entry, gets "Model not found". A list that is too
+        // short, or whose first DOE model is "OBSOLETE", gets the "obsoleted" message.
         if (models == null) {
             Util.hideKeyboard(XReferenceMain1.this);
-            builder.setMessage("This model " + modelNumber + " is obsoleted");
+            builder.setMessage("Model not found");
             builder.show();
         } else {
             Util.hideKeyboard(XReferenceMain1.this);
-            builder.setMessage("Model not found");
+            builder.setMessage("This model " + modelNumber + " is obsoleted");
             builder.show();
         }
     }
@@ -1233,7 +1233,7 @@ public class XReferenceMain1 extends AppCompatActivity implements AdapterView.On
 
     public static class Refrigerant {
         public final static int REFRIGERANT_ANY = 0;
-        private String refrigerant = "";
+        String refrigerant = "";
         private ArrayList<Metric> metrics = new ArrayList<>();
         public static final String KEY_EFFICIENCY = "Efficiency";
         public static final String KEY_SAFETY = "Safety";

@@ -232,7 +232,7 @@ public class StreamParse {
             String[] outputModelNumber = taskNumber.clone();
 
             String modelNumberStringMaybe = arrayToS(outputModelNumber);
-            Data d = db.readEntryByModelNumber(modelNumberStringMaybe, "new_entry");
+            DBHelper.Entry d = db.readEntryByModelNumber(modelNumberStringMaybe, "new_entry");
             if (!d.key.equals("")) {
                 return outputModelNumber;
             }
@@ -241,7 +241,7 @@ public class StreamParse {
 
             for (String alternateHP : alternateHPs) {
                 outputModelNumber[3] = alternateHP;
-                Data d2 = db.findPartialModelNumber(arrayToS(outputModelNumber), "new_entry");
+                DBHelper.Entry d2 = db.findPartialModelNumber(arrayToS(outputModelNumber), "new_entry");
                 if (!d2.key.equals("")) {
                     return outputModelNumber;
                 }
