@@ -1,0 +1,150 @@
+package com.zendano.xrefapp
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import com.google.android.material.navigation.NavigationView
+import com.zendano.xrefapp.kotlin.ui.buildamodel.BuildAModelActivity
+import com.zendano.xrefapp.kotlin.ui.energycalculator.EnergyCalculatorActivity
+import com.zendano.xrefapp.kotlin.ui.login.UserLoginActivity
+import com.zendano.xrefapp.kotlin.ui.productselector.ProductSelectorActivity
+import com.zendano.xrefapp.kotlin.ui.quickboxloader.QuickBoxLoaderActivity
+import com.zendano.xrefapp.kotlin.ui.registration.LandScreenActivity
+import com.zendano.xrefapp.util.DBHelper
+import com.zendano.xrefapp.util.DrawerHelper
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** Cross-Reference, New Model Search, unit settings, PT Chart, Definitions and the drawer, on the stand-in's data files. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CrossReferenceTest {
+
+    @Before
+    fun fillFeedReaderFromTheStandInsFiles() {
+        val db = DBHelper(RuntimeEnvironment.getApplication())
+        db.bulkInsert(File("stubs/server/data/model_data.json").inputStream())
+        db.bulkInsert(File("stubs/server/data/new_model_data.json").inputStream())
+        DrawerHelper.selectedId = -1
+    }
+
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun texts(v: View): List<String> = when (v) {
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        is TextView -> if (v.visibility == View.VISIBLE) listOf(v.text.toString()) else emptyList()
+        else -> emptyList()
+    }
+
+    /** Types a model number in a search screen and sends it; returns the Intent it starts. */
+    private fun search(cls: Class<out android.app.Activity>, model: String): Intent? {
+        val screen = Robolectric.buildActivity(cls).setup().get()
+        screen.findViewById<AutoCompleteTextView>(R.id.searchView).apply { setText(model); onEditorAction(EditorInfo.IME_ACTION_SEND) }
+        idle()
+        return shadowOf(screen).nextStartedActivity
+    }
+
+    private fun alertMessage() = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString()
+
+    @Test
+    fun legacyModelShowsItsReplacementsPerRefrigerantAndInMetricAfterTheSetting() {
+        val intent = search(XReferenceActivity::class.java, "LET060")!!
+        assertEquals(XReferenceMain1::class.java.name, intent.component!!.className)
+        val result = Robolectric.buildActivity(XReferenceMain1::class.java, intent).setup()
+        val table = result.get().findViewById<View>(R.id.data_holder)
+        idle()
+        assertEquals("1 of 2", result.get().findViewById<TextView>(R.id.display).text.toString())
+        assertTrue(texts(table).containsAll(listOf("LET060", "KEVA050", "CAPACITY", "6000", "5000")))
+
+        result.get().findViewById<Spinner>(R.id.spinner).setSelection(1)
+        idle()
+        assertTrue(texts(table).containsAll(listOf("5800", "4900")))
+
+        result.get().findViewById<View>(R.id.app_settings).performClick()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(result.get()).nextStartedActivity).setup().get()
+        settings.findViewById<SwitchCompat>(R.id.unit_option_toggle).performClick()
+        result.pause().resume()
+        idle()
+        assertTrue(texts(table).containsAll(listOf("1759", "1466")))
+    }
+
+    @Test
+    fun unknownAndObsoleteModelsGetTheirAlertsOnBothScreens() {
+        assertEquals(null, search(XReferenceActivity::class.java, "NOPE123"))
+        assertEquals("Model not found", alertMessage())
+        assertEquals(null, search(XReferenceActivity::class.java, "LET120/A"))
+        assertEquals("This model LET120~A is obsoleted", alertMessage())
+
+        val result = Robolectric.buildActivity(XReferenceMain1::class.java,
+            Intent().putExtra("modelNumber", "LET060")).setup().get()
+        val box = result.findViewById<AutoCompleteTextView>(R.id.autoComplete)
+        val obsolete = (0 until box.adapter.count).first { box.adapter.getItem(it) == "LET120/A" }
+        box.onItemClickListener.onItemClick(null, null, obsolete, 0)
+        assertEquals("This model LET120/A is obsoleted", alertMessage())
+    }
+
+    @Test
+    fun newModelSearchShowsTheModelsData() {
+        val intent = search(XNewModelActivity::class.java, "KEVA050")!!
+        val main = Robolectric.buildActivity(XNewModelMain::class.java, intent).setup().get()
+        idle()
+        assertTrue(texts(main.findViewById(R.id.data_holder)).containsAll(listOf("Efficiency", "CAPACITY", "5000", "HEIGHT", "12 in")))
+    }
+
+    @Test
+    fun ptChartGivesDewAndBubblePointsForATypedPressureAndKeepsItAcrossRefrigerants() {
+        val chart = Robolectric.buildActivity(NewPTChart::class.java).setup().get()
+        idle(600)
+        chart.findViewById<EditText>(R.id.editTextPressure).setText("40")
+        assertEquals("6.7" to "5.8", chart.findViewById<EditText>(R.id.editText2).text.toString() to
+            chart.findViewById<EditText>(R.id.editText3).text.toString())
+
+        chart.findViewById<Spinner>(R.id.spinner).setSelection(0)
+        idle(600)
+        assertEquals(listOf("40", "17.7", "17.7"), listOf(R.id.editTextPressure, R.id.editText2, R.id.editText3)
+            .map { chart.findViewById<EditText>(it).text.toString() })
+    }
+
+    @Test
+    fun definitionsShowTheVersion() {
+        val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        assertEquals("v 2.4.9", about.findViewById<TextView>(R.id.version_text).text.toString())
+    }
+
+    @Test
+    fun eachDrawerItemOpensItsScreen() {
+        val targets = mapOf(R.id.nav_home to LandScreenActivity::class.java, R.id.nav_cross_ref to XReferenceActivity::class.java,
+            R.id.nav_build to BuildAModelActivity::class.java, R.id.nav_quickbox to QuickBoxLoaderActivity::class.java,
+            R.id.nav_new_model to XNewModelActivity::class.java, R.id.nav_energysavings to EnergyCalculatorActivity::class.java,
+            R.id.nav_quickselection to ProductSelectorActivity::class.java, R.id.nav_product to UserLoginActivity::class.java,
+            R.id.nav_Pt_chart to NewPTChart::class.java, R.id.nav_def to AboutActivity::class.java)
+        val screen = Robolectric.buildActivity(XReferenceActivity::class.java).setup().get()
+        val menu = screen.findViewById<NavigationView>(R.id.navigation_view).menu
+        assertEquals(11, menu.size())
+        for ((id, cls) in targets) {
+            menu.performIdentifierAction(id, 0)
+            assertEquals(cls.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        }
+        menu.performIdentifierAction(R.id.nav_regulatory, 0)
+        assertEquals("http://www.vendor.example/DOE2020", shadowOf(screen).nextStartedActivity.dataString)
+    }
+}
