@@ -4,6 +4,10 @@ package com.dynatrace.android.agent;
 public class ModifiableUserAction {
     private String actionName;
 
+    public String getActionName() {
+        return actionName;
+    }
+
     public void setActionName(String actionName) {
         this.actionName = actionName;
     }

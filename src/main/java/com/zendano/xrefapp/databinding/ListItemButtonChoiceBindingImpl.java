@@ -20,10 +20,12 @@ public class ListItemButtonChoiceBindingImpl extends ListItemButtonChoiceBinding
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
     private final android.view.View mboundView0;
 
     public ListItemButtonChoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ListItemButtonChoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +33,8 @@ public class ListItemButtonChoiceBindingImpl extends ListItemButtonChoiceBinding
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,6 +71,10 @@ public class ListItemButtonChoiceBindingImpl extends ListItemButtonChoiceBinding
 
     public void setChoice(@Nullable com.zendano.xrefapp.kotlin.data.models.ButtonChoice Choice) {
         this.mChoice = Choice;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -78,6 +86,9 @@ public class ListItemButtonChoiceBindingImpl extends ListItemButtonChoiceBinding
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (mChoice != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mChoice.getValue());
         }
     }
     // dirty flag

@@ -21,10 +21,12 @@ public class ListItemModelNumberPartBindingImpl extends ListItemModelNumberPartB
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
     private final android.view.View mboundView0;
 
     public ListItemModelNumberPartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemModelNumberPartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +35,8 @@ public class ListItemModelNumberPartBindingImpl extends ListItemModelNumberPartB
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,6 +80,10 @@ public class ListItemModelNumberPartBindingImpl extends ListItemModelNumberPartB
 
     public void setPart(@Nullable com.zendano.xrefapp.kotlin.data.models.PartItem Part) {
         this.mPart = Part;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -87,6 +95,10 @@ public class ListItemModelNumberPartBindingImpl extends ListItemModelNumberPartB
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (mPart != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mPart.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemName, mPart.getChoice().getValue());
         }
     }
     // dirty flag

@@ -20,10 +20,14 @@ public class ListItemPsResultTechDataBindingImpl extends ListItemPsResultTechDat
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
     private final android.view.View mboundView0;
 
     public ListItemPsResultTechDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ListItemPsResultTechDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +35,10 @@ public class ListItemPsResultTechDataBindingImpl extends ListItemPsResultTechDat
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,6 +75,10 @@ public class ListItemPsResultTechDataBindingImpl extends ListItemPsResultTechDat
 
     public void setTechData(@Nullable com.zendano.xrefapp.kotlin.data.models.TechData TechData) {
         this.mTechData = TechData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -78,6 +90,10 @@ public class ListItemPsResultTechDataBindingImpl extends ListItemPsResultTechDat
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (mTechData != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mTechData.getLabel());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mTechData.getValue());
         }
     }
     // dirty flag

@@ -22,10 +22,14 @@ public class PsModelBindingImpl extends PsModelBinding {
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
     private final android.view.View mboundView0;
 
     public PsModelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private PsModelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +39,10 @@ public class PsModelBindingImpl extends PsModelBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,6 +79,10 @@ public class PsModelBindingImpl extends PsModelBinding {
 
     public void setModel(@Nullable com.zendano.xrefapp.kotlin.data.models.PsModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -82,6 +94,11 @@ public class PsModelBindingImpl extends PsModelBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (mModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mModel.getModelNumber());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mModel.getBtu());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, "$" + mModel.getPrice());
         }
     }
     // dirty flag

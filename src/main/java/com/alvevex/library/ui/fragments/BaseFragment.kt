@@ -1,5 +1,6 @@
 package com.alvevex.library.ui.fragments
 
+import android.widget.TextView
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -116,6 +117,11 @@ abstract class BaseFragment<VDB : ViewDataBinding, VM : BaseViewModel>(
             onItemSelected(items[textInputSpinner.value])
         }
     }
+
+    /** A tap on this view opens showSpinnerItems over items. */
+    fun TextView.setOnClickWithShowCustomSpinnerItems(
+        items: List<String>, selectedItem: String, title: String, onItemSelected: (String) -> Unit
+    ) = setOnClickListener { showSpinnerItems(items, selectedItem, title, onItemSelected) }
 
     companion object {
         val navOption: NavOptions = NavOptions.Builder().build()

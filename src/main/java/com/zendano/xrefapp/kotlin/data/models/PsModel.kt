@@ -12,4 +12,7 @@ data class PsModel(
     var isRecommended: Boolean,
     var isSelected: Boolean = false
 ) {
+    /** The model number without its five-character option package, e.g. "BX1" for "BX1A0000". */
+    val shortModelNumber: String
+        get() = modelNumber.dropLast(5)
 }

@@ -42,11 +42,11 @@ abstract class BoxLoadCalculatorFragment :
     BoxLoaderHeaderFragment<FragmentBoxLoadCalculatorBinding>(
         R.layout.fragment_box_load_calculator,
         QuickBoxLoaderHeader(
-            backgroundRes = null,
-            headText = TextStyle(
+            topTitle = null,
+            title = TextStyle(
                 "Quick Box Load\nCalculator"
             ),
-            subheadingText = TextStyle(
+            description = TextStyle(
                 "Use this feature to determine the load of your room"
             )
         )
@@ -68,7 +68,7 @@ abstract class BoxLoadCalculatorFragment :
         // Typical load starts checked, so heavy load starts unchecked through the listener pair
         // below.
         binding.btnTypicalLoad.isChecked = true
-        viewModel.boxLoadCalculationDone = true
+        viewModel.isBoxLoadCalculationDone = true
 
         //for navigation drawer
         drawerLayout = binding.drawerLayout
@@ -236,7 +236,7 @@ abstract class BoxLoadCalculatorFragment :
     override fun subscribeObservers() {
         super.subscribeObservers()
 
-        val rooms = viewModel.rooms
+        val rooms = viewModel.getRooms()
         // Load strings are reformatted in place on the view model's rooms. If one fails to parse,
         // the rest of that room's items stay as they were, while earlier items keep their new
         // format.

@@ -23,9 +23,9 @@ abstract class HeaderFragment<VDB : ViewDataBinding>(@LayoutRes resId: Int, val 
 
     override fun subscribeClickListeners() {
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
-        // The lookup is nullable, so a layout without btnBack or btnNext just gets no listener
+        // The lookup is nullable, so a layout without btnPrevious or btnNext just gets no listener
         // instead of crashing.
-        binding.root.findViewById<View?>(R.id.btnBack)
+        binding.root.findViewById<View?>(R.id.btnPrevious)
             ?.setOnClickListener { onClickPrevious() }
         binding.root.findViewById<View?>(R.id.btnNext)
             ?.setOnClickListener { onClickNext() }

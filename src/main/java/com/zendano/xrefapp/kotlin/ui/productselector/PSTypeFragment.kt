@@ -47,7 +47,7 @@ class PSTypeFragment : BaseFragment<FragmentPsTypeBinding, ProductSelectorViewMo
         var btu2 = ""
         // Must be set before the choices are rebuilt below, since it records whether the
         // carried-over values came from a box-load result.
-        viewModel.boxLoadCalculationDone = viewModel.isBoxLoadActivity
+        viewModel.isBoxLoadCalculationDone = viewModel.isBoxLoadActivity
         if (viewModel.isBoxLoadActivity) {
             btu1 = viewModel.cuInputChoice.btuCapacity.value
             btu2 = viewModel.ucInputChoice.btuCapacity.value
@@ -90,7 +90,7 @@ class PSTypeFragment : BaseFragment<FragmentPsTypeBinding, ProductSelectorViewMo
         binding.system.setOnClickListener {
             // Only the system path sets this flag true, and it must be set before navigating so
             // the system graph reads it.
-            viewModel.system = true
+            viewModel.isSystem = true
             navController!!.navigate(R.id.action_PSTypeFragment_to_nav_graph_ps_system,
                 null,navOption)
         }

@@ -42,11 +42,11 @@ abstract class ProductSelectorFragment(
 
     override fun bindUi(binding: FragmentProductSelectorBinding) {
         binding.viewModel = viewModel
-        header.setTopTitle(TextStyle("QUICK SELECTION TOOL"))
+        header.topTitle = TextStyle("QUICK SELECTION TOOL")
         // Reads the abstract parts property during binding, so a subclass must have it ready by
         // the time bindUi runs.
         binding.rvPartItem.adapter =
-            PartItemsAdapter(partItems = updateParts(parts), listener = this)
+            PartItemsAdapter(items = updateParts(parts), listener = this)
 
         binding.header = header
 
@@ -92,43 +92,43 @@ abstract class ProductSelectorFragment(
         // Defaults live in the companion, so every instance of every subclass shares these same
         // PartItem objects; this one is also a var and can be replaced.
         var PART_ITEM_AWEF = PartItem(
-            title = MEETS_MINIMUM_AWEF,
-            selectedItem = Choice("Yes")
+            name = MEETS_MINIMUM_AWEF,
+            choice = Choice("Yes")
         )
         val PART_ITEM_BRAND = PartItem(
-            title = BRAND,
-            selectedItem = Choice("Bohn")
+            name = BRAND,
+            choice = Choice("Bohn")
         )
         val PART_ITEM_VOLTAGE = PartItem(
-            title = VOLTAGE,
-            selectedItem = Choice("208-230/3/60")
+            name = VOLTAGE,
+            choice = Choice("208-230/3/60")
         )
         val PART_ITEM_TEMPERATURE = PartItem(
-            title = TEMPERATURE,
-            selectedItem = Choice("Medium")
+            name = TEMPERATURE,
+            choice = Choice("Medium")
         )
 
         val PART_ITEM_UNITS = PartItem(
-            title = "dummy",
-            selectedItem = Choice("1")
+            name = "dummy",
+            choice = Choice("1")
         )
 
         val PART_ITEM_REFRIGERANT = PartItem(
-            title = REFRIGERANT,
-            selectedItem = Choice("R-448A/R-449A")
+            name = REFRIGERANT,
+            choice = Choice("R-448A/R-449A")
         )
     }
 
-    abstract fun getSystemsId(): Int
+    abstract val systemsId: Int
 
-    abstract fun getAwefId(): Int
+    abstract val awefId: Int
 
-    abstract fun getBrandId(): Int
+    abstract val brandId: Int
 
-    abstract fun getVoltageId(): Int
+    abstract val voltageId: Int
 
-    abstract fun getTemperatureId(): Int
+    abstract val temperatureId: Int
 
-    abstract fun getRefrigerantId(): Int
+    abstract val refrigerantId: Int
 
 }

@@ -32,8 +32,8 @@ class QuickBoxLoaderActivity : AppCompatActivity(), KodeinAware {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_quik_box_loader)
         binding.viewModel = viewModel
         // Both flags are set on every creation, so box-load mode always applies on this screen.
-        viewModel.boxLoadActivity = true
-        viewModel.boxLoadCalculationDone = true
+        viewModel.isBoxLoadActivity = true
+        viewModel.isBoxLoadCalculationDone = true
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         val boxLoadBundle = Bundle()

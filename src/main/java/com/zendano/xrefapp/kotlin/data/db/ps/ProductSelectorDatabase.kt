@@ -66,6 +66,7 @@ class ProductSelectorDatabase(val context: Context) : SQLiteOpenHelper(context, 
         try {
             Log.e("Database check","installDatabaseFromAssets");
             val outputFile = File(context.getDatabasePath(DATABASE_NAME).path)
+            outputFile.parentFile?.mkdirs()
             val outputStream = FileOutputStream(outputFile)
             inputStream.copyTo(outputStream)
             inputStream.close()

@@ -71,7 +71,7 @@ class PsModelListAdapter(private val listener: BindableAdapter.OnItemClickListen
 
 
         if (currentModel.isSelected) {
-            holder.binding.rootContainer.strokeColor = ColorStateList.valueOf(Color.parseColor("#0063B8"))
+            holder.binding.rootContainer.setStrokeColor(ColorStateList.valueOf(Color.parseColor("#0063B8")))
             holder.binding.rootContainer.strokeWidth = 6
         } else {
             // The width is reset because a recycled holder may still carry the selected stroke.

@@ -24,7 +24,7 @@ abstract class InputChoice(
         return when (brand.value) {
             "Bohn" -> "InBohn"
             "Climate Control" -> "InClimate"
-            "Larking" -> "InLarking"
+            "Larkin" -> "InLarkin"
             else -> "InChandler"
         }
     }

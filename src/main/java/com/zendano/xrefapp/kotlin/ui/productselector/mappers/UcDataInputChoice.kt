@@ -19,7 +19,7 @@ class UcDataInputChoice(
     var defrost: Choice,
     var motor: Choice,
     var motorStyle: Choice,
-    var rdstype: Choice,
+    rdstype: Choice,
     var a2lToggle: Boolean = false,
     var tempDeference: Choice? = null,
     var noOfEvaporators:Choice = Choice("1")
@@ -37,6 +37,11 @@ class UcDataInputChoice(
     productFamily,
     isIntelligenRefrigerant
 ) {
+    /** The RDS pick; the same choice as rds, which the model number suffix reads. */
+    var rdstype: Choice
+        get() = rds
+        set(value) { rds = value }
+
     fun getRefrigerantType(): String {
        return "doeCap"+ref.value.replace("-","")
     }

@@ -21,7 +21,7 @@ class PsModelAdapter(items: List<PsModel>, private val listener: BindableAdapter
         // Every row whose model number equals the clicked one becomes selected and all others are
         // cleared, then every row redraws; a null listener throws here.
         binding.root.setOnClickListener {
-            items.forEach { it.selected = it.modelNumber == item.modelNumber }
+            items.forEach { it.isSelected = it.modelNumber == item.modelNumber }
             notifyDataSetChanged()
             listener!!.onClickItem(item, position)
         }

@@ -222,11 +222,11 @@ abstract class PsResultFragment(header: PsHeader) :
                 text = cuModel.modelNumber
             }
 
-            // AWEF is highlighted only when it parses to a positive number. A non-numeric value
-            // throws here.
+            // AWEF is highlighted only when it parses to a positive number; "-" or "X" is shown
+            // plain.
             cuView.findViewById<TextView>(R.id.tvAwef)?.apply {
-                text = cuData.AWEF!!
-                if (cuData.AWEF!!.toFloat() > 0F) {
+                text = cuData.aWEF!!
+                if ((cuData.aWEF!!.toFloatOrNull() ?: 0F) > 0F) {
                     cuView.findViewById<FrameLayout>(R.id.awefContainer)?.isSelected = true
                 }
             }
@@ -250,14 +250,14 @@ abstract class PsResultFragment(header: PsHeader) :
                     // This parse only checks that the cooler AWEF is numeric. If it is not, the
                     // freezer AWEF is shown and always highlighted.
                     try {
-                        ucData.AWEFCooler!!.toFloat()
-                        text = ucData.AWEFCooler
+                        ucData.aWEFCooler!!.toFloat()
+                        text = ucData.aWEFCooler
 
-                        if (ucData.AWEFCooler!!.toFloat() > 0F) {
+                        if (ucData.aWEFCooler!!.toFloat() > 0F) {
                             binding.containerEvaporator.findViewById<FrameLayout>(R.id.awefContainer)?.isSelected = true
                         }
                     } catch (e: NumberFormatException) {
-                        text = ucData.AWEFFreezer
+                        text = ucData.aWEFFreezer
                         binding.containerEvaporator.findViewById<FrameLayout>(R.id.awefContainer)?.isSelected = true
                     }
                 }
@@ -530,7 +530,7 @@ abstract class PsResultFragment(header: PsHeader) :
         mutableListTechData.add(TechData("Defrost", ucData.defrost!!))
         mutableListTechData.add(TechData("Platform", ucData.platform!!))
         mutableListTechData.add(TechData("Application", ucData.application!!))
-        mutableListTechData.add(TechData("FPI", ucData.FPI!!))
+        mutableListTechData.add(TechData("FPI", ucData.fPI!!))
         mutableListTechData.add(TechData("NoofFans", ucData.noofFans!!))
         mutableListTechData.add(TechData("CoilInletOD", ucData.coilInletOD!!))
         mutableListTechData.add(TechData("SuctionOD", ucData.suctionOD!!))

@@ -17,7 +17,7 @@ import com.alvevex.library.utils.show
 
 val TAG = "TempPsFragment"
 
-abstract class TempPsFragment(override val header: PsHeader) : HeaderFragment<FragmentTempPsBinding>(R.layout.fragment_temp_ps,
+abstract class TempPsFragment(header: PsHeader) : HeaderFragment<FragmentTempPsBinding>(R.layout.fragment_temp_ps,
     header.apply { backGroundColor = Color.parseColor("#e6e7e8") }),
     NavigationView.OnNavigationItemSelectedListener{
 

@@ -16,7 +16,7 @@ class CUQBLFragment : BoxLoadCalculatorFragment() {
     }
 
     override fun onNavigateTo() {
-        navigateTo(this, CUScreen.TempQBL)
+        navigateTo(CUScreen.TempQBL)
     }
 
     override fun onTempChange(value: Int) {

@@ -11,7 +11,7 @@ class CompressorFragment : SquareChoiceFragmentModified("Select Compressor Type"
      * Scroll is the only option, matching the row's default "Scroll".
      */
     override var choices = listOf(
-            SquareChoice(name = "Scroll", icon = R.drawable.img_scroll),
+            SquareChoice(name = "Scroll", backgroundResourceId = R.drawable.img_scroll),
     )
 
     override fun onItemSelected(choice: SquareChoice, position: Int) {

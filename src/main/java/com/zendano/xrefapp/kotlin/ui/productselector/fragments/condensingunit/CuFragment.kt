@@ -10,9 +10,9 @@ import com.alvevex.library.utils.TextStyle
  */
 class CuFragment : CuPsFragment(
     header = PsHeader(
-        title = TextStyle(""),
-        subTitle = TextStyle("Condensing Unit"),
+        topTitle = TextStyle(""),
+        title = TextStyle("Condensing Unit"),
         description = TextStyle(R.string.ps_cu_desc),
-        bgColor = Color.parseColor("#E6E7E8"),
+        backGroundColor = Color.parseColor("#E6E7E8"),
     )
 )

@@ -32,16 +32,16 @@ abstract class CuPsFragment(header: PsHeader) : ProductSelectorFragment(header) 
         // Rows are matched by display name, so each label here must equal the name its row
         // carries; unknown names do nothing.
         when ((item as PartItem).name) {
-            "Meets Minimum AWEF?" -> navigateTo(this, CUScreen.Awef)
-            "Brand" -> navigateTo(this, CUScreen.Brand)
+            "Meets Minimum AWEF?" -> navigateTo(CUScreen.Awef)
+            "Brand" -> navigateTo(CUScreen.Brand)
             // Matches only while the units row keeps the CONDENSING_UNITS name set in parts and
             // updateParts.
-            PART_ITEM_UNITS.name -> navigateTo(this, CUScreen.Units)
-            "Temperature" -> navigateTo(this, CUScreen.Temperature)
-            "Voltage" -> navigateTo(this, CUScreen.Voltage)
-            "Refrigerant" -> navigateTo(this, CUScreen.Refrigerant)
-            COMPRESSOR -> navigateTo(this, CUScreen.Compressor)
-            APPLICATION_LOCATION -> navigateTo(this, CUScreen.Application)
+            PART_ITEM_UNITS.name -> navigateTo(CUScreen.Units)
+            "Temperature" -> navigateTo(CUScreen.Temperature)
+            "Voltage" -> navigateTo(CUScreen.Voltage)
+            "Refrigerant" -> navigateTo(CUScreen.Refrigerant)
+            COMPRESSOR -> navigateTo(CUScreen.Compressor)
+            APPLICATION_LOCATION -> navigateTo(CUScreen.Application)
         }
     }
 
@@ -50,9 +50,9 @@ abstract class CuPsFragment(header: PsHeader) : ProductSelectorFragment(header) 
             // A finished box load calculation leads to the load-based temperature screen;
             // otherwise the plain one.
             if (viewModel.isBoxLoadCalculationDone) {
-                navigateTo(this, CUScreen.TempQBL)
+                navigateTo(CUScreen.TempQBL)
             } else {
-                navigateTo(this, CUScreen.TempPs)
+                navigateTo(CUScreen.TempPs)
             }
         }
     }

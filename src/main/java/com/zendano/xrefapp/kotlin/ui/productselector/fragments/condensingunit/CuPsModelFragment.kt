@@ -9,8 +9,8 @@ import com.alvevex.library.utils.TextStyle
 
 open class CuPsModelFragment(
     header: PsHeader = PsHeader(
-        title = null,
-        subTitle = TextStyle("Condensing Unit"),
+        topTitle = null,
+        title = TextStyle("Condensing Unit"),
         description = TextStyle("Choose your Condensing Unit Model")
     )
 ) : PsModelFragment(header) {
@@ -38,8 +38,8 @@ open class CuPsModelFragment(
             with(model) {
                 // The recommended model starts selected and becomes the stored selection each time
                 // the list is rebuilt.
-                recommended = true
-                selected = true
+                isRecommended = true
+                isSelected = true
                 viewModel.selectedCuModel = this
                 modelsList.add(this)
             }
@@ -50,7 +50,7 @@ open class CuPsModelFragment(
     }
 
     protected open fun onClickSave() {
-        navigateTo(this, CUScreen.Result)
+        navigateTo(CUScreen.Result)
     }
 
     override fun subscribeClickListeners() {
@@ -63,7 +63,7 @@ open class CuPsModelFragment(
     override fun onClickItem(item: Any?, position: Int) {
         if (item is PsModel) {
             // Stores a copy marked selected; the clicked list item itself keeps its flags.
-            viewModel.selectedCuModel = item.copy(selected = true)
+            viewModel.selectedCuModel = item.copy(isSelected = true)
         }
     }
 }

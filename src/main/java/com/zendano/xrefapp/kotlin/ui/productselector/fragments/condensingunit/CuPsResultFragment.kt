@@ -11,8 +11,8 @@ import com.alvevex.library.utils.hide
 
 class CuPsResultFragment : PsResultFragment(
     PsHeader(
-        title = null,
-        subTitle = TextStyle("Condensing Unit"),
+        topTitle = null,
+        title = TextStyle("Condensing Unit"),
         description = TextStyle("Here are your selected Model details")
     )
 ) {
@@ -26,7 +26,7 @@ class CuPsResultFragment : PsResultFragment(
         super.subscribeClickListeners()
         // Edit returns to Root; with no such button in the container, no listener is set.
         binding.containerCondensingUnit.findViewById<Button>(R.id.btnEditPs)?.setOnClickListener {
-            popBackStack(this, CUScreen.Root)
+            popBackStack(CUScreen.Root)
         }
     }
 

@@ -9,7 +9,7 @@ class CuRefFragment : RefrigerantFragment() {
     override fun onItemSelected(choice: ButtonChoice, position: Int) {
         // The cast throws ClassCastException for any ButtonChoice that is not a Choice.
         val mChoice = choice as Choice
-        super.onItemSelected(mChoice, position)
-        viewModel.cuInputChoice.setRef(mChoice)
+        super.onItemSelected(choice, position)
+        viewModel.cuInputChoice.ref = mChoice
     }
 }

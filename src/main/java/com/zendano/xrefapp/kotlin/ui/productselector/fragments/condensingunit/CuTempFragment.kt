@@ -8,8 +8,8 @@ class CuTempFragment : TemperatureFragment() {
 
     override fun onItemSelected(choice: ButtonChoice, position : Int) {
         val mChoice = choice as Choice
-        super.onItemSelected(mChoice, position)
-        viewModel.cuInputChoice.setTemp(mChoice)
+        super.onItemSelected(choice, position)
+        viewModel.cuInputChoice.temp = mChoice
         // Only this exact label gets a 25ºF saturated suction default. Every other temperature
         // choice falls back to -10ºF.
         if (choice.value == "Medium Temp (Cooler)") {

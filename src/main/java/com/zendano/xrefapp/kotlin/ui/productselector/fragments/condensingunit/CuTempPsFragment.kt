@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
 open class CuTempPsFragment(
     header: PsHeader = PsHeader(
         null,
-        heading = TextStyle("Condensing Unit"),
-        subHeading = TextStyle("Now, add the information based on your installation.")
+        title = TextStyle("Condensing Unit"),
+        description = TextStyle("Now, add the information based on your installation.")
     )
 ) : TempPsFragment(header) {
 
@@ -31,7 +31,7 @@ open class CuTempPsFragment(
         // Running in the view lifecycle scope cancels the navigation once the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.Main) {
-                navigateTo(this@CuTempPsFragment, CUScreen.Models)
+                navigateTo(CUScreen.Models)
             }
         }
     }
@@ -45,7 +45,7 @@ open class CuTempPsFragment(
     }
 
     override fun onClickQBL() {
-        navigateTo(this, CUScreen.BoxLoadCalculator)
+        navigateTo(CUScreen.BoxLoadCalculator)
     }
 
     override fun onClickNext() {
@@ -53,7 +53,7 @@ open class CuTempPsFragment(
         // handler below.
         try {
             // The A2L toggle is reset to false before every new search.
-            viewModel.cuInputChoice.setA2lToggle(false)
+            viewModel.cuInputChoice.a2lToggle = false
             if (!binding.etBtuValue.text.isNullOrBlank()) {
                 if (binding.etBtuValue.text.toString().toLong() <= MAX_BTUH) {
                     viewModel.cuInputChoice.btuCapacity.value = binding.etBtuValue.text.toString()

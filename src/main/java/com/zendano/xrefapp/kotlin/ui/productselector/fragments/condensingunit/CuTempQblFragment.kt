@@ -11,25 +11,25 @@ import com.alvevex.library.utils.TextStyle
 open class CuTempQblFragment : TempQblFragment(
     PsHeader(
         null,
-        heading = TextStyle("Condensing Unit"),
-        subHeading = TextStyle("Now, add the information based on your installation.")
+        title = TextStyle("Condensing Unit"),
+        description = TextStyle("Now, add the information based on your installation.")
     )
 ) {
 
-    override fun getSstValue(): String {
+    override val sstValue: String get() {
         return viewModel.cuInputChoice.sst.value
     }
 
-    override fun getBtuh(): String {
+    override val btuh: String get() {
         return viewModel.cuInputChoice.btuCapacity.value
     }
 
     override fun onClickPrevious() {
         // Going back returns to the condensing unit root screen.
-        popBackStack(this, CUScreen.Root)
+        popBackStack(CUScreen.Root)
     }
 
-    override fun getRoomTemp(): Int {
+    override val roomTemp: Int get() {
         // Room temperature is SST plus 10. For example, "25ºF" gives 35. Text that is not a number
         // with º and F throws NumberFormatException.
         return viewModel.cuInputChoice.sst.value.replace(
@@ -50,7 +50,7 @@ open class CuTempQblFragment : TempQblFragment(
                 Log.i(TAG, "onClickNext: Recommended Model = ${data.recommended!!.model} ")
                 data.upper?.let { Log.i(TAG, "onClickNext: Upper Model = ${it.model} ") }
                 data.lower?.let { Log.i(TAG, "onClickNext: Lower Model = ${it.model} ") }
-                navigateTo(this, CUScreen.Models)
+                navigateTo(CUScreen.Models)
                 hideError()
             }
         }

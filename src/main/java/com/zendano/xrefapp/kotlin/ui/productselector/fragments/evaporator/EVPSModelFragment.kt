@@ -24,7 +24,7 @@ open class EVPSModelFragment(
     override fun onClickItem(item: Any?, position: Int) {
         (item as? PsModel)?.let {
             // Stores a selected copy, so the list item itself is left unchanged.
-            viewModel.selectedUcModel = it.copy(selected = true)
+            viewModel.selectedUcModel = it.copy(isSelected = true)
         }
     }
 
@@ -37,8 +37,8 @@ open class EVPSModelFragment(
         get() = mutableListOf<PsModel>().apply {
             viewModel.ucFinalModel!!.lower?.psModel?.let { add(it) }
             viewModel.ucFinalModel!!.recommended!!.psModel!!.apply {
-                recommended = true
-                selected = true
+                isRecommended = true
+                isSelected = true
                 viewModel.selectedUcModel = this
             }.let { add(it) }
             viewModel.ucFinalModel!!.upper?.psModel?.let { add(it) }

@@ -50,7 +50,7 @@ class EVPSResultFragment : PsResultFragment(
         if (viewMore.text == "+ View more technical data") viewMore.performClick()
     }
 
-    override fun getSst(): Int {
+    override val sst: Int get() {
         // Strips "F" and parses the rest. toInt throws if anything but an integer remains.
         return viewModel.ucInputChoice.sst.value.replace("F", "").toInt()
     }

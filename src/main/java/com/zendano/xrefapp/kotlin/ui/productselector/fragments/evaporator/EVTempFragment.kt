@@ -7,7 +7,7 @@ import com.zendano.xrefapp.kotlin.ui.productselector.fragments.common.Temperatur
 class EVTempFragment : TemperatureFragment() {
 
     override fun onItemSelected(choice: ButtonChoice, position: Int) {
-        super.onItemSelected(choice as Choice, position)
+        super.onItemSelected(choice, position)
         viewModel.ucInputChoice.temp = choice
         // Cooler selection implies Air Defrost and a 25ºF SST; every other temperature gets Hot
         // Gas Defrost and -10ºF. Reads temp, so it must follow the assignment.

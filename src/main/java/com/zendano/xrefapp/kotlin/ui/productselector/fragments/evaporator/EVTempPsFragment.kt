@@ -13,10 +13,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class EVTempPsFragment : TempPsFragment(
-    psHeader = PsHeader(
-        imageRes = null,
-        productName = TextStyle("Unit Cooler"),
-        title = TextStyle("Now, add the information based on your installation.")
+    header = PsHeader(
+        topTitle = null,
+        title = TextStyle("Unit Cooler"),
+        description = TextStyle("Now, add the information based on your installation.")
     )
 ) {
     companion object {
@@ -32,7 +32,7 @@ class EVTempPsFragment : TempPsFragment(
         // destroyed; it runs on the main thread.
         viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.Main) {
-                navigateTo(this@EVTempPsFragment, EVScreen.Models)
+                navigateTo(EVScreen.Models)
             }
         }
     }
@@ -60,7 +60,7 @@ class EVTempPsFragment : TempPsFragment(
     }
 
     override fun onClickQBL() {
-        navigateTo(this, EVScreen.BoxLoadCalculator)
+        navigateTo(EVScreen.BoxLoadCalculator)
     }
 
     override fun onClickNext() {
@@ -91,12 +91,12 @@ class EVTempPsFragment : TempPsFragment(
                         if (models.upper != null)
                             Log.i(
                                 TAG, "onClickNext: " +
-                                    "Upper Model = ${models.upper.model} "
+                                    "Upper Model = ${models.upper!!.model} "
                             )
                         if (models.lower != null)
                             Log.i(
                                 TAG, "onClickNext: " +
-                                    "Lower Model = ${models.lower.model} "
+                                    "Lower Model = ${models.lower!!.model} "
                             )
 
                         onModelFound()

@@ -9,25 +9,25 @@ import com.alvevex.library.utils.Coroutines
 import com.alvevex.library.utils.TextStyle
 
 class EVTempQblFragment : TempQblFragment(
-    psHeader = PsHeader(
-        imageRes = null,
-        productName = TextStyle("Unit Cooler"),
-        title = TextStyle("Now, add the information based on your installation.")
+    header = PsHeader(
+        topTitle = null,
+        title = TextStyle("Unit Cooler"),
+        description = TextStyle("Now, add the information based on your installation.")
     )
 ) {
 
-    override fun getSstValue() = viewModel.ucInputChoice.sst.value
+    override val sstValue get() = viewModel.ucInputChoice.sst.value
     /**
      * Room temperature is 10 degrees above SST, e.g. "-10ºF" gives 0. Throws NumberFormatException
      * if other text remains.
      */
-    override fun getRoomTemp(): Int {
+    override val roomTemp: Int get() {
         val sst = viewModel.ucInputChoice.sst.value.replace("º", "")
             .replace("F", "")
         return sst.toInt() + 10
     }
 
-    override fun getBtuh() = viewModel.ucInputChoice.btuCapacity.value
+    override val btuh get() = viewModel.ucInputChoice.btuCapacity.value
 
     /**
      * Uses the stored BTUH capacity as is; a found model leads to the Models screen, otherwise the
@@ -46,15 +46,15 @@ class EVTempQblFragment : TempQblFragment(
                 if (models.upper != null)
                     Log.i(
                         TAG, "onClickNext: " +
-                            "Upper Model = ${models.upper.model} "
+                            "Upper Model = ${models.upper!!.model} "
                     )
                 if (models.lower != null)
                     Log.i(
                         TAG, "onClickNext: " +
-                            "Lower Model = ${models.lower.model} "
+                            "Lower Model = ${models.lower!!.model} "
                     )
 
-                navigateTo(this, EVScreen.Models)
+                navigateTo(EVScreen.Models)
                 hideError()
             } else {
                 showError(getString(R.string.error_no_model_found))
@@ -64,6 +64,6 @@ class EVTempQblFragment : TempQblFragment(
 
     override fun onClickPrevious() {
         // Previous returns straight to the Root screen rather than one step back.
-        popBackStack(this, EVScreen.Root)
+        popBackStack(EVScreen.Root)
     }
 }

@@ -20,7 +20,7 @@ class EVVoltageFragment : VoltageFragment(title = "Select Unit Cooler Voltage") 
     )
 
     override fun onItemSelected(choice: ButtonChoice, position: Int) {
-        super.onItemSelected(choice as Choice, position)
+        super.onItemSelected(choice, position)
         // Replaces any earlier voltage on the shared input; the base call runs first with the
         // choice cast to Choice.
         viewModel.ucInputChoice.voltage = choice

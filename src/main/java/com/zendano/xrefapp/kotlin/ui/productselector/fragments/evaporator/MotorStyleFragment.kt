@@ -16,7 +16,7 @@ class MotorStyleFragment : ButtonChoiceFragment(title = "Select Motor Type") {
     )
 
     override fun onItemSelected(choice: ButtonChoice, position: Int) {
-        super.onItemSelected(choice as Choice, position)
+        super.onItemSelected(choice, position)
         // Overwrites the motor style on the shared input after the base selection handling runs.
         viewModel.ucInputChoice.motorStyle = choice
     }

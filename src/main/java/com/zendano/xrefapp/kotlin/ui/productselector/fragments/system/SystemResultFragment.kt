@@ -92,7 +92,7 @@ class SystemResultFragment : PsResultFragment(
         }
     }
 
-    override fun getSst(): Int {
+    override val sst: Int get() {
         // Turns "-10F" into -10. Any other non-digit text throws.
         return viewModel.ucInputChoice.sst.value.replace("F", "").toInt()
     }

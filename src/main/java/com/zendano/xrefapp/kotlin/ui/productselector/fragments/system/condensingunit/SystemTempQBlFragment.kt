@@ -13,8 +13,9 @@ import com.alvevex.library.utils.TextStyle
 
 class SystemTempQBlFragment : TempQblFragment(
     PsHeader(
-        label = TextStyle("System > Condensing Unit"),
-        desc = TextStyle("Now, add the information based on your installation.")
+        null,
+        title = TextStyle("System > Condensing Unit"),
+        description = TextStyle("Now, add the information based on your installation.")
     )
 ) {
 

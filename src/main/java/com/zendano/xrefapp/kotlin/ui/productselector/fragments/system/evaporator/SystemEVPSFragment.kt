@@ -16,9 +16,10 @@ import com.alvevex.library.utils.TextStyle
 
 class SystemEVPSFragment : EVPSFragment(
     PsHeader(
-        label = TextStyle("System > Unit Cooler"),
-        desc = TextStyle(R.string.ps_ev_desc),
-        color = Color.parseColor("#E6E7E8")
+        null,
+        title = TextStyle("System > Unit Cooler"),
+        description = TextStyle(R.string.ps_ev_desc),
+        backGroundColor = Color.parseColor("#E6E7E8")
     )
 ) {
     /**

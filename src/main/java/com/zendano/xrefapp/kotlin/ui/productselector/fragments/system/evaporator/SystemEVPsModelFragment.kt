@@ -10,8 +10,9 @@ import com.alvevex.library.utils.TextStyle
 
 class SystemEVPsModelFragment : EVPSModelFragment(
     PsHeader(
-        label = TextStyle("System > Unit Cooler"),
-        desc = TextStyle("Choose your Unit Cooler Model")
+        null,
+        title = TextStyle("System > Unit Cooler"),
+        description = TextStyle("Choose your Unit Cooler Model")
     )
 ) {
     private lateinit var callback: OnBackPressedCallback

@@ -15,7 +15,7 @@ class SystemTempDifFragment : ButtonChoiceFragment(title = "Select Refrigerant T
     override fun onItemSelected(choice: ButtonChoice, position: Int) {
         // The cast throws if the selected ButtonChoice is not also a Choice.
         val selectedChoice = choice as Choice
-        super.onItemSelected(selectedChoice, position)
+        super.onItemSelected(choice, position)
         // SystemEVPSFragment.updateParts reads this with !!, so a selection here is required
         // before that list is built.
         viewModel.ucInputChoice.tempDeference=selectedChoice
