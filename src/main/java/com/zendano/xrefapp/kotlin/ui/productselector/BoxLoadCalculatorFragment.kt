@@ -94,6 +94,7 @@ abstract class BoxLoadCalculatorFragment :
         binding.slider.setOnValueChangeListener(object :
             TemperatureSlider.OnValueChangeListener {
             override fun onValueChange(value: Int) {
+                selectedSst = value
                 // maps the slider temperature to its index in the room's temp load list
                 when (value) {
                     -10 -> {
@@ -231,7 +232,7 @@ abstract class BoxLoadCalculatorFragment :
      * Default 2 matches the initial binding.temp of tempLoad[2].
      */
     private var tempIndex = 2
-    private var selectedSst : Int = 0
+    private var selectedSst : Int = -20
 
     override fun subscribeObservers() {
         super.subscribeObservers()

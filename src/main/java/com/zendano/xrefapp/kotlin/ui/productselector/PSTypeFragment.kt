@@ -57,10 +57,12 @@ class PSTypeFragment : BaseFragment<FragmentPsTypeBinding, ProductSelectorViewMo
         viewModel.ucInputChoice = UcDataInputChoice.getInitInputChoice().apply {
             btuCapacity.value = btu2
             if (viewModel.isBoxLoadActivity) temp.value = viewModel.ucInputChoice.temp.value
+            if (viewModel.isBoxLoadActivity) sst.value = viewModel.ucInputChoice.sst.value
         }
         viewModel.cuInputChoice = CuDataInputChoice.getInitInputChoice().apply {
             btuCapacity.value = btu1
             if (viewModel.isBoxLoadActivity) temp.value = viewModel.cuInputChoice.temp.value
+            if (viewModel.isBoxLoadActivity) sst.value = viewModel.cuInputChoice.sst.value
         }
         // Clears the models picked in an earlier pass so no downstream step sees a stale
         // selection.

@@ -55,4 +55,13 @@ class QuickSelectionTest {
         viewModel.ucInputChoice.rdstype = Choice("Field Install")
         assertEquals("BBL0080BYAXM0B0000", viewModel.findUcModels()!!.recommended!!.psModel!!.modelNumber)
     }
+
+    @Test
+    fun systemMatchesUnitCoolerToCondensingUnitCapacity() {
+        viewModel.cuInputChoice.btuCapacity.value = "8000"
+        viewModel.selectedCuModel = viewModel.findCuModels()!!.recommended!!.psModel
+        val models = viewModel.findSystemUcModels()!!
+        assertEquals("BBL0090BSAXM1B0000", models.recommended!!.psModel!!.modelNumber)
+        assertEquals("BBL0085BSAXM1B0000", models.lower!!.psModel!!.modelNumber)
+    }
 }
