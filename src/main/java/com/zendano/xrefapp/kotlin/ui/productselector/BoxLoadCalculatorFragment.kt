@@ -42,11 +42,11 @@ abstract class BoxLoadCalculatorFragment :
     BoxLoaderHeaderFragment<FragmentBoxLoadCalculatorBinding>(
         R.layout.fragment_box_load_calculator,
         QuickBoxLoaderHeader(
-            backgroundRes = null,
-            headText = TextStyle(
+            topTitle = null,
+            title = TextStyle(
                 "Quick Box Load\nCalculator"
             ),
-            subheadingText = TextStyle(
+            description = TextStyle(
                 "Use this feature to determine the load of your room"
             )
         )
@@ -68,7 +68,7 @@ abstract class BoxLoadCalculatorFragment :
         // Typical load starts checked, so heavy load starts unchecked through the listener pair
         // below.
         binding.btnTypicalLoad.isChecked = true
-        viewModel.boxLoadCalculationDone = true
+        viewModel.isBoxLoadCalculationDone = true
 
         //for navigation drawer
         drawerLayout = binding.drawerLayout
@@ -94,6 +94,7 @@ abstract class BoxLoadCalculatorFragment :
         binding.slider.setOnValueChangeListener(object :
             TemperatureSlider.OnValueChangeListener {
             override fun onValueChange(value: Int) {
+                selectedSst = value
                 // maps the slider temperature to its index in the room's temp load list
                 when (value) {
                     -10 -> {
@@ -231,12 +232,12 @@ abstract class BoxLoadCalculatorFragment :
      * Default 2 matches the initial binding.temp of tempLoad[2].
      */
     private var tempIndex = 2
-    private var selectedSst : Int = 0
+    private var selectedSst : Int = -20
 
     override fun subscribeObservers() {
         super.subscribeObservers()
 
-        val rooms = viewModel.rooms
+        val rooms = viewModel.getRooms()
         // Load strings are reformatted in place on the view model's rooms. If one fails to parse,
         // the rest of that room's items stay as they were, while earlier items keep their new
         // format.
