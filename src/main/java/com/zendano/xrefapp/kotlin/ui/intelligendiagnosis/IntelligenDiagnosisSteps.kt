@@ -24,7 +24,7 @@ class IntelligenDiagnosisSteps : BaseFragment<ActivityIntelligenHomeBinding, Int
         binding.viewModel = viewModel
         //Init data
         val diagnosticDataList = loadDiagnosticDataFromJson(R.raw.diagnostic_steps)
-        sharedViewModel.diagnosticData = diagnosticDataList
+        sharedViewModel.setDiagnosticData(diagnosticDataList)
 
         Dynatrace.modifyUserAction { userAction ->
             userAction.actionName = "Tapped on Intelligen Diagnosis"
@@ -50,10 +50,10 @@ class IntelligenDiagnosisSteps : BaseFragment<ActivityIntelligenHomeBinding, Int
                 binding.spinnerCode.text.toString(),
                 "Select Error Code")
             { selectedErrorCode ->
-                sharedViewModel.selectedErrorCode = selectedErrorCode
+                sharedViewModel.setSelectedErrorCode(selectedErrorCode)
 
                 val selectedDescription = errorDescriptionMap[selectedErrorCode] ?: "No description available"
-                sharedViewModel.selectedDescription = selectedDescription
+                sharedViewModel.setSelectedDescription(selectedDescription)
 
                 navController?.navigate(R.id.action_intelligenLand_to_intelligenDetails)
             }
@@ -75,6 +75,6 @@ class IntelligenDiagnosisSteps : BaseFragment<ActivityIntelligenHomeBinding, Int
         // This reloads the shared list only; the spinner listener still uses the list captured in
         // bindUi.
         val diagnosticDataList = loadDiagnosticDataFromJson(R.raw.diagnostic_steps)
-        sharedViewModel.diagnosticData = diagnosticDataList
+        sharedViewModel.setDiagnosticData(diagnosticDataList)
     }
 }

@@ -67,7 +67,8 @@ class IntelligenDiagnosisViewModel : BaseViewModel() {
 
         // Set the first step as current when diagnosis is selected
         step.steps?.firstOrNull()?.let {
-            // visitedSteps is not cleared here, so steps from an earlier diagnosis stay in it.
+            visitedSteps.clear()
+            _currentStep.value = null
             setCurrentStep(it)
         }
     }

@@ -42,7 +42,7 @@ class IntelligenDisplaySteps :
                 // The step is stored in the activity-scoped view model before navigating, so the
                 // next screen can still read it after this fragment's view is gone.
                 adapter = DiagnosisStepsAdapter(specificData.diagnosis_steps) { step ->
-                    sharedViewModel.selectedDiagnosisStep = step
+                    sharedViewModel.setSelectedDiagnosisStep(step)
                     viewModel.selectedstep = step.diagnosis_step_name
 
                     navController?.navigate(R.id.action_intelligendetail_to_intelligenstep)

@@ -72,12 +72,12 @@ class IntelligenError :
         sharedViewModel.selectedErrorCode.observe(
             getViewLifecycleOwner()
         ) { selectedErrorCode ->
-            this.errorCodes = selectedErrorCode
+            this.errorCodes = selectedErrorCode ?: ""
         }
         sharedViewModel.selectedDescription.observe(
             getViewLifecycleOwner()
         ) { selectedDescription ->
-            this.selecteddescriptions = selectedDescription
+            this.selecteddescriptions = selectedDescription ?: ""
         }
         // This reads the values once, so later changes to the shared error code or step do not
         // refresh the field.
@@ -431,7 +431,7 @@ class IntelligenError :
 
 
                 binding.viewModel!!
-                    .setAccessTokenSalesforce(
+                    .accessTokenSalesforce = (
                         tinyDB!!.getString("accesstokensalesforce")
                     )
                 checkemailpresent()
@@ -456,14 +456,14 @@ class IntelligenError :
     private fun checkemailpresent() {
 
         // The error callback shows a dialog, which also navigates away when dismissed.
-        viewModel.getemailpresent(requireContext(), binding.emailField.text.toString(), binding.viewModel!!.getAccessTokenSalesforce(), { response: ApiResponse ->
+        viewModel.getemailpresent(requireContext(), binding.emailField.text.toString(), binding.viewModel!!.accessTokenSalesforce, { response: ApiResponse ->
             if(response.records.isNotEmpty()){
                 // Only the first matching record's id is kept.
-                viewModel.setId(response.records.get(0).id)
+                viewModel.id = response.records.get(0).Id
             }
             // If a contact already has this email, the case is created on that contact. Otherwise
             // callcompositeapi creates a contact under the account found by customer number.
-            if(viewModel.getId()!="")
+            if(viewModel.id!="")
                 createcaseexisting()
             else
                callcompositeapi()
@@ -538,7 +538,7 @@ class IntelligenError :
 
         jsonexisting.put("compositeRequest", compositeRequest)
         Log.d("JSON_BODY", jsonexisting.toString(4))
-        viewModel.createcase(requireContext(), jsonexisting, binding.viewModel!!.getAccessTokenSalesforce(), { response: CompositeResponse ->
+        viewModel.createcase(requireContext(), jsonexisting, binding.viewModel!!.accessTokenSalesforce, { response: CompositeResponse ->
             hud!!.dismiss()
             var caseNumber: String? = null
             var records: List<*>? = null
@@ -657,7 +657,7 @@ class IntelligenError :
         jsonBody.put("compositeRequest", compositeRequest)
         // The body is also kept in the jsonBody property after being built in a local.
         this.jsonBody = jsonBody
-        viewModel.createcase(requireContext(), this.jsonBody, binding.viewModel!!.getAccessTokenSalesforce(), { response: CompositeResponse ->
+        viewModel.createcase(requireContext(), this.jsonBody, binding.viewModel!!.accessTokenSalesforce, { response: CompositeResponse ->
             var account: List<*>? = null
             var accountStatusCode: Int? = null
             hud!!.dismiss()

@@ -78,11 +78,11 @@ class IntelligenFinal : BaseFragment<ActivityErrorIntelligenBinding, IntelligenD
         // These observers keep errorCodes and selecteddescriptions current whenever the shared
         // values change.
         sharedViewModel.selectedErrorCode.observe(viewLifecycleOwner) { errorCode ->
-            errorCodes=errorCode
+            errorCodes=errorCode ?: ""
         }
         sharedViewModel.selectedDescription.observe(viewLifecycleOwner){
             descriptions->
-            selecteddescriptions=descriptions
+            selecteddescriptions=descriptions ?: ""
         }
         // Prefills the description with the selected error code and step on separate lines; the
         // user may edit it before saving.
@@ -474,7 +474,7 @@ class IntelligenFinal : BaseFragment<ActivityErrorIntelligenBinding, IntelligenD
             binding.viewModel!!.accessTokenSalesforce,
             { response ->
                 if (response.records.isNotEmpty()) {
-                    viewModel.id = response.records[0].id
+                    viewModel.id = response.records[0].Id
                 }
                 if (viewModel.id != "") {
                     createcaseexisting()

@@ -32,7 +32,7 @@ class IntelligenSteps : BaseFragment<ActivityDiagnosticStepDetailBinding, Intell
             binding.secondtext.text = errorCode
         }
         sharedViewModel.selectedDiagnosisStep.observe(viewLifecycleOwner) { diagnosisStep ->
-            binding.descriptiontext.text = diagnosisStep.diagnosis_step_name
+            binding.descriptiontext.text = diagnosisStep?.diagnosis_step_name
         }
         binding.pageBack.setOnClickListener {
             moveToPreviousStep()
@@ -281,7 +281,7 @@ class IntelligenSteps : BaseFragment<ActivityDiagnosticStepDetailBinding, Intell
         if (sharedViewModel.visitedSteps.isNotEmpty()) {
             sharedViewModel.visitedSteps.removeAt(sharedViewModel.visitedSteps.size - 1)
             if (sharedViewModel.visitedSteps.isNotEmpty()) {
-                val previousStep = sharedViewModel.visitedSteps.last()
+                val previousStep = sharedViewModel.visitedSteps.removeAt(sharedViewModel.visitedSteps.size - 1)
                 sharedViewModel.setCurrentStep(previousStep)
             } else {
                 requireActivity().onBackPressed()

@@ -109,7 +109,7 @@ class MitigationZone :
         viewModel.getAccessToken(requireContext()) { it ->
             if (it) {
                 Log.e("Access Token", "success")
-                viewModel.setAccessToken(tinyDB!!.getString("accessToken"))
+                viewModel.accessToken = (tinyDB!!.getString("accessToken"))
             }
         }
 
@@ -314,20 +314,20 @@ class MitigationZone :
      */
     private fun getMitigationZoneOrArea(showAdvanced: Boolean) {
         val requestModel = MitigationZoneRequestModel()
-        requestModel.setMaterialNumber(binding.materialNumberSearchView.text.toString())
+        requestModel.materialNumber = (binding.materialNumberSearchView.text.toString())
         val mitigationZoneMaterial = binding.materialNumberSearchView.text.toString()
         if (mitigationZoneMaterial.isNotEmpty()) {
             Dynatrace.modifyUserAction { action -> action.setActionName("MitigationZone Searched Material Number: $mitigationZoneMaterial") }
         }
         // Drops the character at index 1 of the refrigerant text before sending it. This needs the
         // text to be at least two characters long, otherwise removeRange throws.
-        requestModel.setRefrigerant(refrigerantc.text.removeRange(1, 2).toString())
+        requestModel.refrigerant = (refrigerantc.text.removeRange(1, 2).toString())
         // Advanced values are added only in the advanced mode. Both parses throw on text that is
         // not a complete number, so these fields must already hold valid values.
         if (showAdvanced) {
-            requestModel.setSST(Integer.parseInt(binding.sstSearchView.text.toString()))
-            requestModel.setHieght(binding.heightSearchView.text.toString().toFloat())
-            requestModel.setRoomArea(binding.roomAreaSearchView.text.toString())
+            requestModel.SST = (Integer.parseInt(binding.sstSearchView.text.toString()))
+            requestModel.hieght = (binding.heightSearchView.text.toString().toFloat())
+            requestModel.roomArea = (binding.roomAreaSearchView.text.toString())
         }
 
         // The request model is serialised by Gson and then re-parsed, because getMitigationZone
@@ -349,10 +349,10 @@ class MitigationZone :
 
         viewModel.getMitigationZone(
             showAdvanced,
-            requestObject = jsonObject,
+            json = jsonObject,
             requireContext(),
-            viewModel.getAccessToken(),
-            onSuccess = { it ->
+            viewModel.accessToken,
+            successfulCalculation = { it ->
                 requireActivity().runOnUiThread {
                     binding.calculateMitigationZone.visibility = View.VISIBLE
                     binding.minimumRoomArea.visibility = View.VISIBLE
@@ -361,16 +361,16 @@ class MitigationZone :
 
                     if (showAdvanced) {
                         binding.minimumRoomAreaCalculation.text =
-                            "${it?.getMinRoomArea()?.toInt() ?: 0} ft\u00B2"
+                            "${it?.minRoomArea?.toInt() ?: 0} ft\u00B2"
                         binding.zoneText2.text =
-                            it?.getZone().toString()
+                            it?.zone.toString()
                         binding.zone.visibility = View.VISIBLE
                         binding.zoneText2.visibility = View.VISIBLE
                         binding.minimumZoneNote.visibility = View.VISIBLE
                         binding.MitigationZoneAreaText.visibility = View.VISIBLE
                     } else if (!showAdvanced) {
                         binding.minimumRoomAreaCalculation.text =
-                            "${it?.getMinRoomArea()?.toInt() ?: 0} ft\u00B2"
+                            "${it?.minRoomArea?.toInt() ?: 0} ft\u00B2"
                         binding.zone.visibility = View.GONE
                         binding.zoneText2.visibility = View.GONE
                         binding.minimumZoneNote.visibility = View.GONE
@@ -399,7 +399,7 @@ class MitigationZone :
                     }
                 }
             },
-            onErrorCallback = {
+            unsuccessfulcalculation = {
 
                 val model: String = binding.materialNumberSearchView.text.toString()
                 val builder = AlertDialog.Builder(requireContext())

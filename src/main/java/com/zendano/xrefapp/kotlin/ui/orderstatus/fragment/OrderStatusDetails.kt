@@ -169,7 +169,7 @@ class OrderStatusDetails() :
                 "MM/dd/yyyy",
                 Locale.ENGLISH
             )
-            inputFormat.format(outputFormat)
+            outputFormat.format(inputFormat.parse(inputDate)!!.toInstant().atZone(java.time.ZoneOffset.UTC))
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -190,7 +190,7 @@ class OrderStatusDetails() :
             selectedItemType,
             token,
             requireContext(),
-            success = {
+            OrderResponse = {
 
                 binding.viewPonoValue.text=it.purchaseOrderNumber
                 binding.viewOrdernoValue.text= tinyDB!!.getOrder()
@@ -214,7 +214,7 @@ class OrderStatusDetails() :
                 binding.instval.text = it.pocName
                 binding.pocteltext.text = it.pocPhoneNo
                 binding.otherinfoval.text = it.pocOtherInfo
-                binding.deliverydateval.text = convertDateToMMDDYYYY(it.poDate)
+                binding.deliverydateval.text = convertDateToMMDDYYYY(it.consignments.firstOrNull()?.shipDate ?: "")
                 populateRecyclerViewItem(viewModel.combinedList)
                 if(it.notificationNo!=null){
                     binding.notification.visibility= View.VISIBLE
@@ -244,7 +244,7 @@ class OrderStatusDetails() :
                 }
                 hud!!.dismiss()
             },
-            error = {
+            InvalidOrderResponse = {
             }
         )
     }
@@ -278,7 +278,7 @@ class OrderStatusDetails() :
 
     }
 
-    private fun populateRecyclerViewItem(combinedList:List<CombinedData>) {
+    private fun populateRecyclerViewItem(combinedList:MutableList<CombinedData>) {
         recyclerViewBindOrder!!.layoutManager = LinearLayoutManager(requireContext())
         // Every call builds a new adapter, so the visibility mode and item listener below must be
         // applied again each time. Flags such as creditmemotrue() set on an earlier adapter do not

@@ -131,10 +131,10 @@ class OrderStatusLand : BaseFragment<ActivityOrderStatusHomeBinding, OrderStatus
         viewModel.getOrders(
             value, tinyDB!!.userEmailId, type, tinyDB!!
                 .getString("accessToken"), requireContext(), { response ->
-                binding.viewModel!!.orders = response.myOrdersList
+                binding.viewModel!!.Orders = response.myOrdersList
                 // Each successful search builds a new layout manager and adapter, replacing the
                 // previous results entirely.
-                populaterecyclerview(binding.viewModel!!.orders)
+                populaterecyclerview(binding.viewModel!!.Orders)
                 hud!!.dismiss()
             }, { error ->
                 hud!!.dismiss()
@@ -147,7 +147,7 @@ class OrderStatusLand : BaseFragment<ActivityOrderStatusHomeBinding, OrderStatus
     /*
     * for populating the recyclerview
     */
-    private fun populaterecyclerview(orderData: List<OrderList?>?) {
+    private fun populaterecyclerview(orderData: List<OrderList>) {
         recyclerViewBind!!.layoutManager = LinearLayoutManager(requireContext())
         adapter = Ordersadapter(orderData, type)
         recyclerViewBind!!.adapter = adapter
