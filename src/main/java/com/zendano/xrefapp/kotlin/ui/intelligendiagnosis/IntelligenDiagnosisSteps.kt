@@ -27,7 +27,7 @@ class IntelligenDiagnosisSteps : BaseFragment<ActivityIntelligenHomeBinding, Int
         sharedViewModel.setDiagnosticData(diagnosticDataList)
 
         Dynatrace.modifyUserAction { userAction ->
-            userAction.actionName = "Tapped on Intelligen Diagnosis"
+            userAction.setActionName("Tapped on Intelligen Diagnosis")
         }
 
         binding.pageBack.setOnClickListener {
