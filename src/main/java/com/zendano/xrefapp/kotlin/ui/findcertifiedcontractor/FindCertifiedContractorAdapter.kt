@@ -109,7 +109,7 @@ class FindCertifiedContractorAdapter(private val mList: ArrayList<ContractorDeta
     }
 
     interface CustomListenerForContractor {
-        fun onItemSelection(position: Int, view: ViewHolder?)
+        fun onItemSelection(position: Int, view: ViewHolder)
     }
 
     /**

@@ -86,6 +86,8 @@ class FindContractorLandActivity :
         // stateNames and stateAbbreviation are parallel lists and must stay index-aligned. Index 0
         // is the country header "UNITED STATES OF AMERICA"/"US", then one entry per stateData
         // item, then "CANADA"/"CN", then the 13 provinces.
+        stateNames.clear()
+        stateAbbreviation.clear()
         stateNames.add("UNITED STATES OF AMERICA")
         for (findStatesModel in viewModel.stateData) {
             stateNames.add(findStatesModel.state.toString())
@@ -503,6 +505,7 @@ class FindContractorLandActivity :
         // The rfc822 type narrows the chooser to mail apps. When none exists, the exception is
         // swallowed and nothing happens.
         intent.type = "message/rfc822"
+        intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(mailTo))
         try {
             startActivity(Intent.createChooser(intent, "Send mail..."))
         } catch (ex: ActivityNotFoundException) {

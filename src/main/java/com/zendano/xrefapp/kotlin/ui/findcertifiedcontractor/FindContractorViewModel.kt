@@ -15,7 +15,7 @@ import java.util.Date
 
 class FindContractorViewModel(val ecRepository: ECRepository) : BaseViewModel() {
     val apiMapper = APIMapper()
-    var ContractorDetails = arrayListOf<ContractorDetails>()
+    var contractorDetails = arrayListOf<ContractorDetails>()
     var stateData = arrayListOf<StateDataModel>()
     var accessToken = ""
 

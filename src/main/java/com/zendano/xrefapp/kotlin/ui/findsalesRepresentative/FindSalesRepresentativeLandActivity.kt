@@ -97,7 +97,7 @@ class FindSalesRepresentativeLandActivity :
         // codes pair up wrongly.
         stateNames.add("UNITED STATES OF AMERICA")
 
-        for (item in viewModel.getStateData()) {
+        for (item in viewModel.stateData) {
             stateNames.add(item.state.toString())
         }
         stateNames.add("CANADA")
@@ -106,7 +106,7 @@ class FindSalesRepresentativeLandActivity :
 
         stateAbbreviation.add("US")
 
-        for (item in viewModel.getStateData()) {
+        for (item in viewModel.stateData) {
             stateAbbreviation.add(item.abbreviation.toString())
         }
         // Pairs with the "CANADA" header entry; it is never sent because that header's position is
@@ -221,14 +221,14 @@ class FindSalesRepresentativeLandActivity :
                         abbr,
                         tinyDB!!.getString("accessToken"),
                         requireContext(),
-                        success = {
+                        SalesInfo = {
                             if (it.salesRepresentative != null) {
                                 // The new list is stored before it is read back on the
                                 // populateRecyclerView line.
-                                binding.viewModel!!.setSalesDetails(it.salesRepresentative)
+                                binding.viewModel!!.salesDetails = it.salesRepresentative
                                 binding.cardListView.visibility = View.VISIBLE
                                 binding.errorMessage.visibility = View.INVISIBLE
-                                populateRecyclerView(viewModel.getSalesDetails())
+                                populateRecyclerView(viewModel.salesDetails)
                                 hud!!.dismiss()
                             } else {
                                 hud!!.dismiss()
@@ -238,7 +238,7 @@ class FindSalesRepresentativeLandActivity :
                                 // request.
                                 binding.errorMessage.setText("Sorry,there are no Sales Rep in the selected state.Please search another state")
                             }
-                        }, failed =
+                        }, InvalidError =
                         {
                             hud!!.dismiss()
                             binding.cardListView.visibility = View.INVISIBLE
@@ -260,7 +260,7 @@ class FindSalesRepresentativeLandActivity :
     /**
      * Builds a new adapter and layout manager on every call, replacing the previous list.
      */
-    fun populateRecyclerView(salesDetailsListItems: ArrayList<SalesDetails>?) {
+    fun populateRecyclerView(salesDetailsListItems: ArrayList<SalesDetails>) {
         recyclerViewBind!!.layoutManager = LinearLayoutManager(requireContext())
         adapter = FindSalesRepresentativeAdapter(
             salesDetailsListItems
@@ -286,7 +286,7 @@ class FindSalesRepresentativeLandActivity :
                 }
 
                 myViewHolder.textViewFifth.setOnClickListener {
-                    sendEmail(myViewHolder.textViewThirdText.text.toString())
+                    sendEmail(myViewHolder.textViewFifth.text.toString())
                 }
             }
         })
@@ -313,6 +313,7 @@ class FindSalesRepresentativeLandActivity :
     private fun sendEmail(mailId: String) {
         val emailIntent = Intent(Intent.ACTION_SEND)
         emailIntent.type = "message/rfc822"
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(mailId))
 
         try {
             // The chooser lists apps that handle message/rfc822, so only email clients are

@@ -101,6 +101,7 @@ class FindWholesalerLandActivity :
         } else {
             page = 0
             loadMoreData = true
+            viewModel.wholesalerDetails = arrayListOf()
             validToken()
         }
         binding.spinnerCountry.setText(selectedDistance+" miles")

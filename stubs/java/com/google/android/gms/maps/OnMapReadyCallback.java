@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Google Play services' map (play-services-maps, left out of the build): the map lives
+ * in Google Play services, which these machines lack. Only the members the app calls; a plain map
+ * that keeps its camera and markers.
+ */
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}
