@@ -307,6 +307,10 @@ public final class WebServices {
         if (findBy(hubUsers.getAsJsonArray("users"), "username", uid, true) != null) {
             return hubError(409, "DuplicateUidError", "User with uid " + uid + " already exists");
         }
+        JsonObject ok = new JsonObject();
+        ok.addProperty("uid", uid);
+        // emailValidation=true only asks whether the e-mail is free; nothing is created
+        if (body.has("emailValidation") && body.get("emailValidation").getAsBoolean()) return json(200, ok);
         JsonObject user = new JsonObject();
         user.addProperty("username", uid);
         user.add("password", body.get("password"));
@@ -318,8 +322,6 @@ public final class WebServices {
         JsonObject address = body.has("address") && body.get("address").isJsonObject() ? body.getAsJsonObject("address") : null;
         user.addProperty("defaultB2bUnit", address != null && address.has("customerNumber") ? address.get("customerNumber").getAsString() : "");
         hubUsers.getAsJsonArray("users").add(user);
-        JsonObject ok = new JsonObject();
-        ok.addProperty("uid", uid);
         return json(201, ok);
     }
 

@@ -552,8 +552,9 @@ class APIMapper {
                         userLoginFailureHandler("Please check the Username/Password")
                     } catch (e1: JSONException) {
                         // response is not a json object
+                        userLoginFailureHandler("Please check the Username/Password")
                     }
-                }
+                } else userLoginFailureHandler("Network error.Please try again.")
             }
         ) {
             override fun getParams(): MutableMap<String, String> {

@@ -259,11 +259,7 @@ class UserLoginActivity : AppCompatActivity(), KodeinAware {
                                 firebaseAnalytics.setUserProperty("user_type", tinyDB!!.getRoles())
                                 val md5name: String = encryptSHA256(tinyDB!!.getusername())
                                 firebaseAnalytics.setUserId(md5name)
-
-                                val intent = Intent(this, DataFetchPage::class.java)
-                                startActivity(intent)
                             } else {
-                                showBiometricPromptForEncryption()
                                 tinyDB!!.setRoles(it.userRole)
                                 tinyDB!!.setId(it.uid)
                                 tinyDB!!.setnewId(it.defaultB2bUnit)
@@ -273,6 +269,7 @@ class UserLoginActivity : AppCompatActivity(), KodeinAware {
                                 tinyDB!!.putString("userRole", it.userRole)
 
                                 tinyDB!!.setType("user")
+                                showBiometricPromptForEncryption()
 
                                 Dynatrace.identifyUser(tinyDB!!.getusername() + " (" + binding.editUsername.text + ") <" + tinyDB!!.getRoles() + ">")
 
@@ -310,9 +307,6 @@ class UserLoginActivity : AppCompatActivity(), KodeinAware {
 
                             val md5name: String = encryptSHA256( tinyDB!!.getusername())
                             firebaseAnalytics.setUserId(md5name)
-
-                            val intent = Intent(this, DataFetchPage::class.java)
-                            startActivity(intent)
                         }
                     }, {
                         hud!!.dismiss()
@@ -330,9 +324,9 @@ class UserLoginActivity : AppCompatActivity(), KodeinAware {
                         alert.setCancelable(false)
                         alert.show()
                     })
-                }
+                } else hud!!.dismiss()
             }, {
-
+                hud!!.dismiss()
             })
         } else {
             showMessage("Please check your internet connection or enter as guest user")

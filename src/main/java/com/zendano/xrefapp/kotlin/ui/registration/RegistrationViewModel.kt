@@ -42,8 +42,8 @@ class RegistrationViewModel : BaseViewModel() {
             postalCode: String,
             context: Context,
             accessToken: String,
-            userValidCustomer: (Address) -> Unit,
-            userInvalidCustomer: (VolleyError) -> Unit
+            success: (Address) -> Unit,
+            failed: (VolleyError) -> Unit
     ) {
         APIMapper().getAccountDetailsFromAPi(
                 context,
@@ -51,10 +51,10 @@ class RegistrationViewModel : BaseViewModel() {
                 postalCode,
                 accessToken,
                 { response: Address ->
-                    userValidCustomer(response)
+                    success(response)
                 }
         ) { error: VolleyError ->
-            userInvalidCustomer(error)
+            failed(error)
         }
     }
 
@@ -62,18 +62,18 @@ class RegistrationViewModel : BaseViewModel() {
             userType: Int,
             accessToken: String,
             context: Context,
-            CompanyInfo: (CompanyType) -> Unit,
-            InvalidError: (VolleyError) -> Unit
+            success: (CompanyType) -> Unit,
+            failed: (VolleyError) -> Unit
     ) {
         APIMapper().getCompanyTypesFromAPi(
                 userType,
                 accessToken,
                 context,
                 { response: CompanyType ->
-                    CompanyInfo(response)
+                    success(response)
                 }
         ) { error: VolleyError ->
-            InvalidError(error)
+            failed(error)
         }
     }
 
@@ -81,13 +81,13 @@ class RegistrationViewModel : BaseViewModel() {
         json: JSONObject,
         accessToken: String,
         context: Context,
-        successfulregistration: (String) -> Unit,
-        unsuccessfulregistration: (String) -> Unit
+        success: (String) -> Unit,
+        failure: (String) -> Unit
     ) {
         APIMapper().registerUser(context, json, accessToken, { response: String ->
-            successfulregistration(response)
+            success(response)
         }) { error: String ->
-            unsuccessfulregistration(error)
+            failure(error)
         }
     }
 

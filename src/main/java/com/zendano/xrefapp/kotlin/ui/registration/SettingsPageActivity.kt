@@ -171,6 +171,8 @@ class SettingsPageActivity : AppCompatActivity(), KodeinAware {
     }
 
     private fun logout(){
+        tinyDB!!.clear()
+        finishAffinity()
         startActivity(Intent(this,HomePageActivity::class.java))
 
 

@@ -54,7 +54,7 @@ class RegistrationAddress :
             .setSize(100, 100)
             .setBackgroundColor(R.color.light_gray)
         hud!!.setAnimationSpeed(2)
-        binding.generateCaptcha.text = getRandomString(5)
+        binding.generateCaptcha.setText(getRandomString(5))
         binding.termsHyperlink.text = Html.fromHtml("<u>Terms & Conditions</u>")
 
         // United States and Canada are each inserted at index 0, so whichever comes later in
@@ -95,7 +95,7 @@ class RegistrationAddress :
         }
 
         binding.reloadImage.setOnClickListener {
-            binding.generateCaptcha.text = getRandomString(5)
+            binding.generateCaptcha.setText(getRandomString(5))
         }
         binding.accountType.setOnClickListener {
             navController!!.popBackStack(R.id.accountType, false)
@@ -500,11 +500,9 @@ class RegistrationAddress :
         val displayMessage = dialogLayout.findViewById<TextView>(R.id.okText)
         val firstMessage = dialogLayout.findViewById<TextView>(R.id.firstMessage)
         val secondMessage = dialogLayout.findViewById<TextView>(R.id.secondMessage)
-        // The message is split by fixed offsets. For a 150-character message, the first view gets
-        // characters 0–41 and the second gets 35–149. removeRange throws if the message is shorter
-        // than 35 characters, and dropLast returns an empty string below 108.
-        firstMessage.text = message.dropLast(108)
-        secondMessage.text = message.removeRange(0, 35).toString()
+        // The first view gets the first 35 characters of the message, the second view the rest.
+        firstMessage.text = message.take(35)
+        secondMessage.text = message.drop(35)
         dialog.setView(dialogLayout)
         // OK finishes the whole registration activity, not just the dialog.
         displayMessage.setOnClickListener {

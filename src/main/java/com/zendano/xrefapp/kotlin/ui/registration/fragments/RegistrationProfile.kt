@@ -66,7 +66,7 @@ class RegistrationProfile : BaseFragment<FragmentRegistrationProfileBinding, Reg
 
 
         binding.accountType1.setOnClickListener {
-            navController!!.popBackStack(R.id.registrationProfile,false)
+            navController!!.popBackStack(R.id.accountType,false)
         }
 
         binding.showPasswordIcon.setOnClickListener {
