@@ -18,7 +18,7 @@ public class FragmentBrandPickerBindingImpl extends FragmentBrandPickerBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.brandDescription, 1);
         sViewsWithIds.put(R.id.brandName, 2);
-        sViewsWithIds.put(R.id.cuSelector, 3);
+        sViewsWithIds.put(R.id.cu_selector, 3);
         sViewsWithIds.put(R.id.heading, 4);
         sViewsWithIds.put(R.id.item1, 5);
         sViewsWithIds.put(R.id.item2, 6);
@@ -96,6 +96,11 @@ public class FragmentBrandPickerBindingImpl extends FragmentBrandPickerBinding {
 
     public void setItem(@Nullable com.zendano.xrefapp.kotlin.data.assets.entities.ImageItem Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.zendano.xrefapp.BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -105,8 +110,29 @@ public class FragmentBrandPickerBindingImpl extends FragmentBrandPickerBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zendano.xrefapp.kotlin.data.assets.entities.ImageItem item = mItem;
+        java.lang.String itemName = null;
+        java.lang.String itemDescription = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (item != null) {
+                    // read item.name
+                    itemName = item.getName();
+                    // read item.description
+                    itemDescription = item.getDescription();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandName, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandDescription, itemDescription);
         }
     }
     // dirty flag

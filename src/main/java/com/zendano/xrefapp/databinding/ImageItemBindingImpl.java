@@ -71,6 +71,11 @@ public class ImageItemBindingImpl extends ImageItemBinding {
 
     public void setImageItem(@Nullable com.zendano.xrefapp.kotlin.data.assets.entities.ImageItem ImageItem) {
         this.mImageItem = ImageItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.zendano.xrefapp.BR.imageItem);
+        super.requestRebind();
     }
 
     @Override
@@ -80,8 +85,29 @@ public class ImageItemBindingImpl extends ImageItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zendano.xrefapp.kotlin.data.assets.entities.ImageItem imageItem = mImageItem;
+        android.graphics.drawable.Drawable imageItemImage = null;
+        java.lang.String imageItemName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (imageItem != null) {
+                    // read imageItem.image
+                    imageItemImage = imageItem.getImage();
+                    // read imageItem.name
+                    imageItemName = imageItem.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.image, imageItemImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, imageItemName);
         }
     }
     // dirty flag

@@ -32,6 +32,9 @@ public class DBHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL(DataContract.SQL_CREATE_ENTRIES);
         db.execSQL(DataContract.SQL_CREATE_NEW_ENTRIES);
+        // Room's tables (AppDatabase) share this file: create them here too, as Room would.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ModelData` (`id` INTEGER, `modelNumber` TEXT NOT NULL, `data` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `NewModels` (`id` INTEGER, `modelNumber` TEXT NOT NULL, `info` TEXT, PRIMARY KEY(`id`))");
     }
 
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
@@ -129,6 +132,9 @@ public class DBHelper extends SQLiteOpenHelper {
                     }
                 }
                 reader.endObject();
+                // Build a Model looks new models up in Room's NewModels: hand it the same rows.
+                db.execSQL("DELETE FROM NewModels");
+                db.execSQL("INSERT INTO NewModels (modelNumber, info) SELECT model_number, info FROM " + DataContract.FeedEntry.NEW_TABLE_NAME);
                 db.setTransactionSuccessful();
             } catch (Exception e) {
                 e.printStackTrace();

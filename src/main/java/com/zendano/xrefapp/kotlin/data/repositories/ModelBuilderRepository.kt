@@ -11,7 +11,7 @@ import com.alvevex.library.utils.parseJson
 import java.io.File
 
 /**
- * Holds both decoder lists for the object's lifetime. Evaporator data comes from decoder.json in
+ * Holds both decoder lists for the object's lifetime. Evaporator data comes from the decoder file in
  * the database directory; condensing unit data comes from a raw resource.
  */
 class ModelBuilderRepository(private val context: Context) {
@@ -53,7 +53,7 @@ class ModelBuilderRepository(private val context: Context) {
     )
 
     /**
-     * Both lists are parsed eagerly, so construction throws if decoder.json is missing, can't be
+     * Both lists are parsed eagerly, so construction throws if the decoder file is missing, can't be
      * opened, or either parse returns null.
      */
     init {
@@ -189,7 +189,7 @@ class ModelBuilderRepository(private val context: Context) {
 
 
     fun getBrands(): ArrayList<ImageItem> {
-        // Re-parses decoder.json on each call instead of using the list cached in init.
+        // Re-parses the decoder file on each call instead of using the list cached in init.
         val dataList = getModelBuilderDataList(ModelBuilderData.Product.Type.EVAPORATOR)
         val list = ArrayList<ImageItem>()
         dataList[0].nomenclature!![0].trans!!.indices.forEach {
@@ -261,7 +261,7 @@ class ModelBuilderRepository(private val context: Context) {
             )!!
         } else {
             parseJson(
-                Uri.fromFile(File(context.getDatabasePath("decoder.json").path))
+                Uri.fromFile(File(context.getDatabasePath("decoder").path))
                     .let {
                         // A null stream throws. use closes the reader even when reading fails.
                         val inputStream = context.contentResolver.openInputStream(it)

@@ -21,8 +21,8 @@ abstract class ImageItemFragment :
 
     protected var imageItemsAdapter: ImageItemsAdapter? = null
 
-    abstract val title: String
-    protected open val isPreviousButtonVisible = true
+    abstract fun getTitle(): String?
+    open fun isPreviousButtonVisible() = true
     protected open fun wantToShowChildItemGrid() = false
     protected open fun wantToShowItemName() = true
 
@@ -37,10 +37,10 @@ abstract class ImageItemFragment :
     }
 
     override fun bindUi(binding: FragmentBrandPickerBinding) {
-        requireView().findViewById<TextView>(R.id.heading).text = title
+        requireView().findViewById<TextView>(R.id.heading).text = getTitle()
         displayItems(getImageItems())
 
-        if (isPreviousButtonVisible) {
+        if (isPreviousButtonVisible()) {
             requireActivity().findViewById<TextView>(R.id.buttonPrev).show()
         }
         // Next is enabled as soon as the tiles are shown, unlike ItemFragment, which waits for

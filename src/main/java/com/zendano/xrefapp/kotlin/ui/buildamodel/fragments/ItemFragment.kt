@@ -23,8 +23,8 @@ abstract class ItemFragment : ChildModelBuilderFragment<FragmentItemBinding>(R.l
     BindableAdapter.OnItemClickListener {
 
     private var itemsAdapter: ItemsAdapter? = null
-    abstract val title: String
-    abstract val items: List<Item>
+    abstract fun getTitle(): String?
+    abstract fun getItems(): List<Item>
     protected var hasCondensingUnitLogic: Boolean = false
     abstract fun getFinalItems(items: List<Item>, filteredItems: List<Item>): List<Item>
     abstract fun onItemSelected(item: Item, position: Int)
@@ -32,8 +32,8 @@ abstract class ItemFragment : ChildModelBuilderFragment<FragmentItemBinding>(R.l
     override fun bindUi(binding: FragmentItemBinding) {
         // Next stays disabled until a non-empty list of filtered model numbers arrives.
         requireActivity().findViewById<TextView>(R.id.buttonNext).isEnabled = false
-        requireView().findViewById<TextView>(R.id.heading).text = title
-        displayItems(items, binding)
+        requireView().findViewById<TextView>(R.id.heading).text = getTitle()
+        displayItems(getItems(), binding)
     }
 
     private fun displayItems(items: List<Item>, binding: FragmentItemBinding) {
@@ -49,12 +49,12 @@ abstract class ItemFragment : ChildModelBuilderFragment<FragmentItemBinding>(R.l
                         val itemList = filterItem(items, filteredModelNumbers)
                         val finalItems = getFinalItems(items, itemList)
                         itemsAdapter = ItemsAdapter(finalItems, this)
-                        requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter =
+                        requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter =
                             itemsAdapter
-                        (requireView().findViewById<RecyclerView>(R.id.recyclerView).itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
+                        (requireView().findViewById<RecyclerView>(R.id.recycler_view).itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
                             false
                     } else {
-                        requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter =
+                        requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter =
                             itemsAdapter
                     }
 

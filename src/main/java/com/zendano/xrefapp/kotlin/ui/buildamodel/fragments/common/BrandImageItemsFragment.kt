@@ -25,7 +25,7 @@ class BrandImageItemsFragment : ImageItemFragment() {
             item.modelNumberPart,
             null
         )
-        viewModel.setSelectedBrand(item)
+        viewModel.selectedBrand = item
     }
 
     override fun onClickNext() {

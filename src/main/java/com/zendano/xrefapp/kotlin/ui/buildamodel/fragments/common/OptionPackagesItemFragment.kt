@@ -45,7 +45,7 @@ abstract class OptionPackagesItemFragment :
         // shown in two columns.
         viewModel.filteredModelNumbers.observe(viewLifecycleOwner) { filteredModelNumbers ->
             filteredModelNumbers?.run {
-                requireView().findViewById<RecyclerView>(R.id.recyclerView).run {
+                requireView().findViewById<RecyclerView>(R.id.recycler_view).run {
                     adapter = getItemsAdapter(items)
                     layoutManager =
                         GridLayoutManager(context, 2)

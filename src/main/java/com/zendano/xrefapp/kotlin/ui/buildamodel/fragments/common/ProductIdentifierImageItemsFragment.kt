@@ -82,7 +82,7 @@ class ProductIdentifierImageItemsFragment : ImageItemFragment() {
             cuSelector.show()
         }
 
-        viewModel.setSelectedProductIdentifier(item)
+        viewModel.selectedProductIdentifier = item
     }
 
     override fun onClickNext() {
@@ -162,7 +162,7 @@ class ProductIdentifierImageItemsFragment : ImageItemFragment() {
         imageItemsAdapter?.let {
             // Adapter item 0 is taken to be the condensing-unit tile. Nothing happens while the
             // adapter is null.
-            it.getItems()[0].image = ResourcesCompat.getDrawable(resources, image, null)
+            it.items[0].image = ResourcesCompat.getDrawable(resources, image, null)
             it.notifyDataSetChanged()
         }
     }

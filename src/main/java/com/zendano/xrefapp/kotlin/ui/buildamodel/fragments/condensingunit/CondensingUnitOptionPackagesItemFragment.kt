@@ -23,7 +23,7 @@ class CondensingUnitOptionPackagesItemFragment : OptionPackagesItemFragment() {
 
     override fun onClickNext() {
         // This is the last step, so it signals completion instead of navigating.
-        viewModel.isBuildComplete().postValue(true)
+        viewModel.isBuildComplete.postValue(true)
     }
 
     override fun onClickPrevious() {

@@ -60,7 +60,7 @@ class HorsePowerItemFragment : CondensingUnitItemsFragment() {
         items.forEachIndexed { index, _ ->
             val group = ArrayList<Item>()
             group.add(items[index])
-            for (i in index + 1 until items.size - 1) {
+            for (i in index + 1 until items.size) {
                 if (items[index].name == items[i].name) group.add(items[i])
             }
 

@@ -29,7 +29,7 @@ class EvaporatorStyleImageItemsFragment : ImageItemFragment() {
      */
     override fun onClickPrevious() {
         viewModel.updateModelNumberPart(
-            ModelBuilderData.Evaporator.EVAPORATOR_STYLE.index,
+            ModelBuilderData.Evaporator.EVAPORATOR_STYLE.INDEX,
             "#",
             null
         )
@@ -40,7 +40,7 @@ class EvaporatorStyleImageItemsFragment : ImageItemFragment() {
     override fun onImageItemSelected(item: ImageItem, position: Int) {
         val modelPartNumber = item.modelNumberPart
         viewModel.updateModelNumberPart(
-            ModelBuilderData.Evaporator.EVAPORATOR_STYLE.index,
+            ModelBuilderData.Evaporator.EVAPORATOR_STYLE.INDEX,
             modelPartNumber, Item().apply {
                 modelNumberPart = item.modelNumberPart
                 name = item.name
@@ -85,7 +85,7 @@ class EvaporatorStyleImageItemsFragment : ImageItemFragment() {
         // Position i picks row i of styleImages, so the items must come in the same style order
         // and be no more than five. A brand must already be selected, or the !! throws.
         for(i in imageItems.indices) {
-            if(viewModel.getSelectedBrand()!!.name == "Larkin") {
+            if(viewModel.selectedBrand!!.name == "Larkin") {
                 if(styleImages[i].size > 1)
                     imageItems[i].image = requireContext().resources.getDrawable(styleImages[i][1],null)
                 else

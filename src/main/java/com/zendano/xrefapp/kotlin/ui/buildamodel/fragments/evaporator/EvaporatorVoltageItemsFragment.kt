@@ -15,28 +15,28 @@ class EvaporatorVoltageItemsFragment : VoltageItemFragment() {
     }
     override fun onItemSelected(item: Item, position: Int) {
         viewModel.updateModelNumberPart(
-            ModelBuilderData.Evaporator.VOLTAGE.index,
+            ModelBuilderData.Evaporator.VOLTAGE.INDEX,
             item.modelNumberPart!!, item
         )
         val btuCapacityItem = getBtuCapacity(item)
         if (btuCapacityItem != null) {
             //Set default btu capacity according to voltage
             viewModel.updateModelNumberPart(
-                ModelBuilderData.Evaporator.BTU_CAPACITY.index,
+                ModelBuilderData.Evaporator.BTU_CAPACITY.INDEX,
                 btuCapacityItem.modelNumberPart!!, btuCapacityItem)
         }
 
     }
 
     private fun getBtuCapacity(voltageItem : Item) : Item? {
-        val btuCapacityItems = viewModel.getBtuCapacityItems()
+        val btuCapacityItems = viewModel.btuCapacityItems
         if (btuCapacityItems != null) {
             for (item in btuCapacityItems) {
                 // Only the first capacity listed for this voltage is considered, and it must also
                 // carry the name of the capacity already chosen. Offered items pass filterItem, so
                 // one cached number matches and [0] exists.
                 if (item.modelNumberPart == getBtuCapacities(voltageItem)[0]){
-                    if( item.name == viewModel.getModelPartItemsArray()[ModelBuilderData.Evaporator.BTU_CAPACITY.index]!!.name ){
+                    if( item.name == viewModel.modelPartItemsArray[ModelBuilderData.Evaporator.BTU_CAPACITY.INDEX]!!.name ){
                         return item
                     }
                 }
@@ -83,7 +83,7 @@ class EvaporatorVoltageItemsFragment : VoltageItemFragment() {
 
     override fun onClickPrevious() {
             viewModel.updateModelNumberPart(
-                ModelBuilderData.Evaporator.VOLTAGE.index,
+                ModelBuilderData.Evaporator.VOLTAGE.INDEX,
                 "#",
                 null
             )

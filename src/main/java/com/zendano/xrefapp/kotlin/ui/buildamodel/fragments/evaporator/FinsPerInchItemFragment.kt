@@ -16,7 +16,7 @@ class FinsPerInchItemFragment : EvaporatorItemsFragment() {
      */
     override fun onClickPrevious() {
             viewModel.updateModelNumberPart(
-                ModelBuilderData.Evaporator.FINS_PER_INCH.index,
+                ModelBuilderData.Evaporator.FINS_PER_INCH.INDEX,
                 "#",
                 null
             )
@@ -25,14 +25,14 @@ class FinsPerInchItemFragment : EvaporatorItemsFragment() {
 
     override fun onItemSelected(item: Item, position: Int) {
         viewModel.updateModelNumberPart(
-            ModelBuilderData.Evaporator.FINS_PER_INCH.index,
+            ModelBuilderData.Evaporator.FINS_PER_INCH.INDEX,
             item.modelNumberPart!!, item
         )
     }
 
     override fun getItems() : ArrayList<Item> {
         // Throws if the view model has no fins-per-inch list loaded.
-        return viewModel.getFinsPerInchItems()!!
+        return viewModel.finsPerInchItems!!
     }
 
     override fun getTitle(): String? {

@@ -7,7 +7,7 @@ class MotorItemFragment : EvaporatorItemsFragment() {
 
     override fun getItems(): ArrayList<Item> {
         // Throws if no motor list is loaded.
-        return viewModel.getMotorItems()!!
+        return viewModel.motorItems!!
     }
 
     override fun onClickNext() {
@@ -16,7 +16,7 @@ class MotorItemFragment : EvaporatorItemsFragment() {
     }
 
     override fun onItemSelected(item: Item, position: Int) {
-        viewModel.updateModelNumberPart(ModelBuilderData.Evaporator.MOTOR.index,
+        viewModel.updateModelNumberPart(ModelBuilderData.Evaporator.MOTOR.INDEX,
             item.modelNumberPart!!, item
         )
     }
@@ -25,7 +25,7 @@ class MotorItemFragment : EvaporatorItemsFragment() {
             // Restores the "#" placeholder in the motor slot with no item, undoing this step's
             // choice before navigating up.
             viewModel.updateModelNumberPart(
-                ModelBuilderData.Evaporator.MOTOR.index,
+                ModelBuilderData.Evaporator.MOTOR.INDEX,
                 "#",
                 null
             )

@@ -25,7 +25,7 @@ class ProcubeRevisionsItemFragment : RevisionItemsFragment() {
      * Signals completion through the view model instead of navigating further.
      */
     override fun onClickNext() {
-        (viewModel as BuildAModelViewModel).isBuildComplete().postValue(true)
+        (viewModel as BuildAModelViewModel).isBuildComplete.postValue(true)
     }
 
     override fun onClickPrevious() {
