@@ -25,7 +25,7 @@ import org.kodein.di.android.x.kodein
 /**
  * Base of the feature screens: inflates the layout through data binding, gets the view model
  * from the subclass's Kodein factory (scoped to the activity when shared, so every fragment of a
- * flow sees the same one), then calls bindUi, subscribeObservers and subscribeClickListeners.
+ * flow sees the same one), then calls subscribeClickListeners, bindUi and subscribeObservers.
  */
 abstract class BaseFragment<VDB : ViewDataBinding, VM : BaseViewModel>(
     @LayoutRes private val layoutId: Int,
@@ -57,9 +57,11 @@ abstract class BaseFragment<VDB : ViewDataBinding, VM : BaseViewModel>(
         // LiveData bound in the layouts updates the views only with an owner.
         binding.lifecycleOwner = viewLifecycleOwner
         navController = findNavController()
+        // Listeners first: a screen's bindUi may replace a listener that subscribeClickListeners
+        // sets as a default (the energy calculator's filter screens set their Next there).
+        subscribeClickListeners()
         bindUi(binding)
         subscribeObservers()
-        subscribeClickListeners()
     }
 
     abstract fun bindUi(binding: VDB)

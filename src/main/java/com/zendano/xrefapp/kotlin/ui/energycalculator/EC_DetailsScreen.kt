@@ -54,6 +54,9 @@ class EC_DetailsScreen : BaseFragment<FragmentEcDetailscreenBinding, EnergyCalcu
 
         binding.apply {
             viewModel = this@EC_DetailsScreen.viewModel
+            val viewModel = this@EC_DetailsScreen.viewModel
+            val cuDetails = cuDetails!!
+            val ucDetails = ucDetails!!
             // Saved so the menu click and onNavigationItemSelected can reach the drawer. The !! in
             // the click listener relies on this assignment.
             this@EC_DetailsScreen.drawerLayout = drawerLayout
@@ -254,104 +257,104 @@ class EC_DetailsScreen : BaseFragment<FragmentEcDetailscreenBinding, EnergyCalcu
     private fun popluateCondensingUnitValues() {
 
         // The last five characters of the DOE model are dropped for display.
-        binding.cuDetails.doeModelNumber.text =
+        binding.cuDetails!!.doeModelNumber.text =
             viewModel.selectedCUModel!!.doeModel.toString().dropLast(5)
-        binding.cuDetails.legacyModelNumber.text =
+        binding.cuDetails!!.legacyModelNumber.text =
             viewModel.selectedCUModel!!.legacyModel.toString()
-        binding.cuDetails.doeProductFamily.text =
+        binding.cuDetails!!.doeProductFamily.text =
             viewModel.selectedCUModel!!.productStyle.toString()
-        binding.cuDetails.legacyProductFamily.text =
+        binding.cuDetails!!.legacyProductFamily.text =
             viewModel.selectedCUModel!!.productStyle.toString()
-        binding.cuDetails.doeNoOfUnits.text = viewModel.cuInputChoice.cuUnits.value
-        binding.cuDetails.legacyNoOfUnits.text = viewModel.cuInputChoice.cuUnits.value
-        binding.cuDetails.doeAppTemp.text = viewModel.cuInputChoice.temp.value
-        binding.cuDetails.legacyAppTemp.text = viewModel.cuInputChoice.temp.value
-        binding.cuDetails.doeRefType.text = viewModel.cuInputChoice.ref.value
-        binding.cuDetails.legacyRefType.text = viewModel.cuInputChoice.ref.value
-        binding.cuDetails.doeAppLoc.text = viewModel.cuInputChoice.location.value
-        binding.cuDetails.legacyAppLoc.text = viewModel.cuInputChoice.location.value
-        binding.cuDetails.doeCompType.text = viewModel.cuInputChoice.compressor.value
-        binding.cuDetails.legacyCompType.text = viewModel.cuInputChoice.compressor.value
-        binding.cuDetails.doeAvgEnergyCostRateValue.text = viewModel.avgCost + " per kWh"
-        binding.cuDetails.doeAnnualCost.text =
+        binding.cuDetails!!.doeNoOfUnits.text = viewModel.cuInputChoice.cuUnits.value
+        binding.cuDetails!!.legacyNoOfUnits.text = viewModel.cuInputChoice.cuUnits.value
+        binding.cuDetails!!.doeAppTemp.text = viewModel.cuInputChoice.temp.value
+        binding.cuDetails!!.legacyAppTemp.text = viewModel.cuInputChoice.temp.value
+        binding.cuDetails!!.doeRefType.text = viewModel.cuInputChoice.ref.value
+        binding.cuDetails!!.legacyRefType.text = viewModel.cuInputChoice.ref.value
+        binding.cuDetails!!.doeAppLoc.text = viewModel.cuInputChoice.location.value
+        binding.cuDetails!!.legacyAppLoc.text = viewModel.cuInputChoice.location.value
+        binding.cuDetails!!.doeCompType.text = viewModel.cuInputChoice.compressor.value
+        binding.cuDetails!!.legacyCompType.text = viewModel.cuInputChoice.compressor.value
+        binding.cuDetails!!.doeAvgEnergyCostRateValue.text = viewModel.avgCost + " per kWh"
+        binding.cuDetails!!.doeAnnualCost.text =
             costdec.format(viewModel.cudoeEnergyConsumption.toFloat() * viewModel.avgCost.toFloat())
                 .toString()
         // An empty legacy consumption leaves the cost blank, since toFloat on "" throws.
         if (viewModel.culegacyEnergyConsumption != "") {
-            binding.cuDetails.legacyAnnualCost.text =
+            binding.cuDetails!!.legacyAnnualCost.text =
                 costdec.format(viewModel.culegacyEnergyConsumption.toFloat() * viewModel.avgCost.toFloat())
                     .toString()
 
         } else {
-            binding.cuDetails.legacyAnnualCost.text = ""
+            binding.cuDetails!!.legacyAnnualCost.text = ""
         }
 
         // Every legacy-versus-DOE figure needs the legacy value. Without it only the kWh and
         // savings fields are cleared.
         if (viewModel.culegacyEnergyConsumption != "") {
-            binding.cuDetails.totalCondesningUnitEnergyValue.text =
+            binding.cuDetails!!.totalCondesningUnitEnergyValue.text =
                 dec.format(viewModel.culegacyEnergyConsumption.toFloat() - viewModel.cudoeEnergyConsumption.toFloat())
                     .toString()
-            binding.cuDetails.doeCduSavings.text =
+            binding.cuDetails!!.doeCduSavings.text =
                 costdec.format(
                     ((viewModel.culegacyEnergyConsumption.toFloat() - viewModel.cudoeEnergyConsumption.toFloat()) * viewModel.avgCost.toFloat())
                 ).toString()
 
-            binding.cuDetails.doekwh.text =
+            binding.cuDetails!!.doekwh.text =
                 dec.format(viewModel.cudoeEnergyConsumption.toFloat()).toString()
-            binding.cuDetails.legacykwh.text =
+            binding.cuDetails!!.legacykwh.text =
                 dec.format(viewModel.culegacyEnergyConsumption.toFloat()).toString()
             // Percent saved relative to legacy use. For example, legacy 1000 and DOE 800 give
             // 20.0. A legacy value of 0 makes the division non-finite.
-            binding.cuDetails.doeAnnualEnergyPercentage.text = dec.format(
+            binding.cuDetails!!.doeAnnualEnergyPercentage.text = dec.format(
                 (viewModel.culegacyEnergyConsumption.toFloat() - viewModel.cudoeEnergyConsumption.toFloat()) / viewModel.culegacyEnergyConsumption.toFloat() * 100.0
             ).toString()
-            binding.cuDetails.doeAnnualCost.text =
+            binding.cuDetails!!.doeAnnualCost.text =
                 costdec.format((viewModel.cudoeEnergyConsumption.toFloat() * viewModel.avgCost.toFloat()))
                     .toString()
-            binding.cuDetails.legacyAnnualCost.text =
+            binding.cuDetails!!.legacyAnnualCost.text =
                 costdec.format((viewModel.culegacyEnergyConsumption.toFloat() * viewModel.avgCost.toFloat()))
                     .toString()
         } else {
-            binding.cuDetails.doeCduSavings.text = ""
-            binding.cuDetails.doekwh.text = ""
-            binding.cuDetails.legacykwh.text = ""
+            binding.cuDetails!!.doeCduSavings.text = ""
+            binding.cuDetails!!.doekwh.text = ""
+            binding.cuDetails!!.legacykwh.text = ""
         }
     }
 
     private fun popluateUnitCoolerValues() {
 
         // The suffix is five characters, like the condensing units' (the Large Unit Cooler ones carry a trailing space).
-        binding.ucDetails.doeModelNumber.text =
+        binding.ucDetails!!.doeModelNumber.text =
             viewModel.selectedUCModel!!.doeModel.toString().trimEnd().dropLast(5)
         // A legacy model with a parenthesised part is cut before "(" and "####" is appended in its
         // place.
         if (viewModel.selectedUCModel!!.legacyModel.toString().contains("(")) {
-            binding.ucDetails.legacyModelNumber.text =
+            binding.ucDetails!!.legacyModelNumber.text =
                 viewModel.selectedUCModel!!.legacyModel.toString().substringBefore("(") + "####"
         } else {
-            binding.ucDetails.legacyModelNumber.text =
+            binding.ucDetails!!.legacyModelNumber.text =
                 viewModel.selectedUCModel!!.legacyModel.toString()
         }
 
-        binding.ucDetails.doeProductFamily.text =
+        binding.ucDetails!!.doeProductFamily.text =
             viewModel.selectedUCModel!!.productStyle.toString()
-        binding.ucDetails.legacyProductFamily.text =
+        binding.ucDetails!!.legacyProductFamily.text =
             viewModel.selectedUCModel!!.productStyle.toString()
-        binding.ucDetails.doeNoOfUnits.text = viewModel.ucInputChoice.cuUnits.value
-        binding.ucDetails.legacyNoOfUnits.text = viewModel.ucInputChoice.cuUnits.value
-        binding.ucDetails.doedefrostType.text = viewModel.ucInputChoice.defrost.value
-        binding.ucDetails.legacydefrostType.text = viewModel.ucInputChoice.defrost.value
-        binding.ucDetails.doeRefType.text = viewModel.ucInputChoice.ref.value
-        binding.ucDetails.legacyRefType.text = viewModel.ucInputChoice.ref.value
+        binding.ucDetails!!.doeNoOfUnits.text = viewModel.ucInputChoice.cuUnits.value
+        binding.ucDetails!!.legacyNoOfUnits.text = viewModel.ucInputChoice.cuUnits.value
+        binding.ucDetails!!.doedefrostType.text = viewModel.ucInputChoice.defrost.value
+        binding.ucDetails!!.legacydefrostType.text = viewModel.ucInputChoice.defrost.value
+        binding.ucDetails!!.doeRefType.text = viewModel.ucInputChoice.ref.value
+        binding.ucDetails!!.legacyRefType.text = viewModel.ucInputChoice.ref.value
 
         // The legacy column never has Intelligen, so it reads "No" in both cases.
         if (viewModel.ucInputChoice.isIntelligenRefrigerant!!.value.lowercase() == "yes") {
-            binding.ucDetails.doeIntelligen.text = "Yes"
-            binding.ucDetails.legacyIntelligen.text = "No"
+            binding.ucDetails!!.doeIntelligen.text = "Yes"
+            binding.ucDetails!!.legacyIntelligen.text = "No"
         } else {
-            binding.ucDetails.doeIntelligen.text = "No"
-            binding.ucDetails.legacyIntelligen.text = "No"
+            binding.ucDetails!!.doeIntelligen.text = "No"
+            binding.ucDetails!!.legacyIntelligen.text = "No"
         }
 
         // The unit cooler comparison fields are filled only when a legacy consumption exists.
@@ -360,9 +363,9 @@ class EC_DetailsScreen : BaseFragment<FragmentEcDetailscreenBinding, EnergyCalcu
             // Exact "No" match. Any other spelling takes the Intelligen path.
             if (viewModel.ucInputChoice.isIntelligenRefrigerant!!.value == "No") {
 
-                binding.ucDetails.doekwh.text = costdec.format(viewModel.ucdoeEnergyConsumption.toFloat()).toString()
+                binding.ucDetails!!.doekwh.text = costdec.format(viewModel.ucdoeEnergyConsumption.toFloat()).toString()
 
-                binding.ucDetails.doeCduSavingsPercentage.text = dec.format(
+                binding.ucDetails!!.doeCduSavingsPercentage.text = dec.format(
                     (viewModel.uclegacyEnergyConsumption.toFloat() - viewModel.ucdoeEnergyConsumption.toFloat()) / viewModel.uclegacyEnergyConsumption.toFloat() * 100.0
                 ).toString()
             } else {
@@ -398,7 +401,7 @@ class EC_DetailsScreen : BaseFragment<FragmentEcDetailscreenBinding, EnergyCalcu
                 // Percent of legacy use. For example, a result of 250 against a legacy use of 1000
                 // gives 25.0.
                 val savings = result.toFloat() / viewModel.uclegacyEnergyConsumption.toFloat() * 100.0
-                binding.ucDetails.doeCduSavingsPercentage.text =
+                binding.ucDetails!!.doeCduSavingsPercentage.text =
                     dec.format(savings).toString()
                 // Intelligen savings per model, scaled by the unit count. It uses the same
                 // one-decimal division as the total above.
@@ -410,37 +413,37 @@ class EC_DetailsScreen : BaseFragment<FragmentEcDetailscreenBinding, EnergyCalcu
                                 RoundingMode.HALF_EVEN
                             )
                     )
-                binding.ucDetails.doeIntelligenEnergySavings.text =
+                binding.ucDetails!!.doeIntelligenEnergySavings.text =
                     dec.format(intelligensavings).toString()
                 // BigDecimal(avgCost) throws unless avgCost is a plain decimal string.
                 val intelligenavingscost =
                     intelligensavings.multiply(BigDecimal(viewModel.avgCost))
-                binding.ucDetails.doeIntelligenEnergySavingsCost.text =
+                binding.ucDetails!!.doeIntelligenEnergySavingsCost.text =
                     costdec.format(intelligenavingscost).toString()
 
             }
 
-            binding.ucDetails.doeAverageEnergyCostRate.text = viewModel.avgCost + " per kWh"
-            binding.ucDetails.legacykwh.text =
+            binding.ucDetails!!.doeAverageEnergyCostRate.text = viewModel.avgCost + " per kWh"
+            binding.ucDetails!!.legacykwh.text =
                 dec.format(viewModel.uclegacyEnergyConsumption.toFloat()).toString()
             // This runs for both Intelligen choices, so this one-decimal value is what doekwh
             // finally shows.
-            binding.ucDetails.doekwh.text = dec.format(viewModel.ucdoeEnergyConsumption.toFloat()).toString()
-            binding.ucDetails.doeAnnualCost.text =
+            binding.ucDetails!!.doekwh.text = dec.format(viewModel.ucdoeEnergyConsumption.toFloat()).toString()
+            binding.ucDetails!!.doeAnnualCost.text =
                 costdec.format((viewModel.ucdoeEnergyConsumption.toFloat() * viewModel.avgCost.toFloat()))
                     .toString()
-            binding.ucDetails.legacyAnnualCost.text =
+            binding.ucDetails!!.legacyAnnualCost.text =
                 costdec.format((viewModel.uclegacyEnergyConsumption.toFloat() * viewModel.avgCost.toFloat()))
                     .toString()
             // Savings are legacy minus DOE, so the value is negative when the DOE unit uses more.
             val rawSavings = viewModel.uclegacyEnergyConsumption.toFloat() - viewModel.ucdoeEnergyConsumption.toFloat()
-            binding.ucDetails.doeUnitCoolerEnergySavings.text = dec.format(rawSavings).toString()
-            binding.ucDetails.doeUnitCoolerEnergySavingsCost.text =
+            binding.ucDetails!!.doeUnitCoolerEnergySavings.text = dec.format(rawSavings).toString()
+            binding.ucDetails!!.doeUnitCoolerEnergySavingsCost.text =
                 costdec.format(rawSavings * viewModel.avgCost.toFloat()).toString()
 
         } else {
-            binding.ucDetails.doekwh.text = ""
-            binding.ucDetails.legacykwh.text = ""
+            binding.ucDetails!!.doekwh.text = ""
+            binding.ucDetails!!.legacykwh.text = ""
         }
     }
 

@@ -279,7 +279,7 @@ class EC_ModelSelection : BaseFragment<FragmentEcModelselectionBinding, EnergyCa
      * yields "". Throws if selectedCUModel is null, so read it only once a condensing unit is
      * chosen.
      */
-    val capacity: String get() {
+    val capacity: String? get() {
         return when(viewModel.cuInputChoice.getRefrigerantType()) {
             "doeCapR404A" -> viewModel.selectedCUModel!!.doeCapR404A
             "doeCapR407A" -> viewModel.selectedCUModel!!.doeCapR407A
@@ -299,8 +299,8 @@ class EC_ModelSelection : BaseFragment<FragmentEcModelselectionBinding, EnergyCa
      * every bind and edit, rebuilding adapters from the current final model lists.
      */
     fun setListViewForModelNumbers(){
-        val list = requireActivity().findViewById<ListView>(R.id.cuModelNumberListview)
-        val ucListView = requireActivity().findViewById<ListView>(R.id.ucModelNumberListview)
+        val list = binding.cuModelNumberListview
+        val ucListView = binding.ucModelNumberListview
 
         if(viewModel.selectedUnit == "condensingunit"){
             // Argument order is (context, unit cooler models, refrigerant, condensing unit

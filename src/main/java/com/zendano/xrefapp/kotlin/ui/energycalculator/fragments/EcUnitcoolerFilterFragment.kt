@@ -48,7 +48,7 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
 
         // "system" shows the condensing unit model and its capacity in the header. In that case
         // selectedCUModel and its doeModel must be non-null.
-        if (viewModel.getSelectedUnit() == "system") {
+        if (viewModel.selectedUnit == "system") {
             val textTemp = TextStyle("Step 1B \nSystem > Unit Cooler", 32)
             val text = TextStyle("Energy Savings Calculator")
             val modeltext = TextStyle(viewModel.selectedCUModel!!.doeModel!!)
@@ -71,7 +71,7 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
 
         // Only "unitcooler" takes this path. Any other value, including ones that got the plain
         // header above, uses the system part lists below.
-        if (viewModel.getSelectedUnit() == "unitcooler") {
+        if (viewModel.selectedUnit == "unitcooler") {
             viewModel.getUnitCoolerRules()
 
             // The flag is cleared after use, so defaults from the product family rules are applied
@@ -511,7 +511,7 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
      * Reads selectedUCModelToSort, which getFilteredUCData sets per model. Returns "" for an
      * unmatched refrigerantType.
      */
-    fun getLegacyEnergyUCToSort(): String {
+    fun getLegacyEnergyUCToSort(): String? {
         when (viewModel.ucInputChoice.getRefrigerantType()) {
             "doeCapR404A" -> return viewModel.selectedUCModelToSort!!.legacyEnergyR404A
             "doeCapR407A" -> return viewModel.selectedUCModelToSort!!.legacyEnergyR407A
@@ -528,7 +528,7 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
      * Returns the DOE capacity column of selectedUCModel for the unit cooler refrigerant, or ""
      * when none matches.
      */
-    fun getLegacyEnergyUC(): String {
+    fun getLegacyEnergyUC(): String? {
         when (viewModel.ucInputChoice.getRefrigerantType()) {
             "doeCapR404A" -> return viewModel.selectedUCModel!!.doeCapR404A
             "doeCapR407A" -> return viewModel.selectedUCModel!!.doeCapR407A
@@ -545,7 +545,7 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
      * Uses the condensing unit's refrigerantType and selectedCUModel. It feeds the header BTU
      * text, which shows "BTU: " with nothing after it when no type matches.
      */
-    fun getCapacity(): String {
+    fun getCapacity(): String? {
         when (viewModel.cuInputChoice.getRefrigerantType()) {
             "doeCapR404A" -> return viewModel.selectedCUModel!!.doeCapR404A
             "doeCapR407A" -> return viewModel.selectedCUModel!!.doeCapR407A
@@ -558,7 +558,7 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
         return ""
     }
 
-    fun getCapacityUc(): String {
+    fun getCapacityUc(): String? {
         when (viewModel.ucInputChoice.getRefrigerantType()) {
             "doeCapR404A" -> return viewModel.selectedUCModelToSort!!.doeCapR404A
             "doeCapR407A" -> return viewModel.selectedUCModelToSort!!.doeCapR407A

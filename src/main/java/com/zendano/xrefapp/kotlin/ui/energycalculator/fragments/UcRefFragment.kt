@@ -20,7 +20,7 @@ class UcRefFragment : EcButtonChoiceFragment("Refrigerant Type") {
     override fun onItemSelected(choice_: ButtonChoice, position: Int) {
         val choice = choice_ as Choice
 
-        super.onItemSelected(choice, position)
+        super.onItemSelected(choice_, position)
         viewModel.ucInputChoice.ref = choice
         viewModel.fromProductFamily = false
         viewModel.fromUcVoltage = false

@@ -23,7 +23,7 @@ class UcUnitsFragment : EcButtonChoiceFragment("# of Unit Coolers") {
     override fun onItemSelected(choice_: ButtonChoice, position: Int) {
         val choice = choice_ as Choice
 
-        super.onItemSelected(choice, position)
+        super.onItemSelected(choice_, position)
         viewModel.fromProductFamily = false
         viewModel.fromUcVoltage = false
 

@@ -19,7 +19,7 @@ class UcVoltageFragment : EcButtonChoiceFragment("Voltage") {
     override fun onItemSelected(choice_: ButtonChoice, position: Int) {
         val choice = choice_ as Choice
 
-        super.onItemSelected(choice, position)
+        super.onItemSelected(choice_, position)
         viewModel.ucInputChoice.voltage = choice
         viewModel.fromProductFamily = false
         viewModel.fromUcVoltage = false

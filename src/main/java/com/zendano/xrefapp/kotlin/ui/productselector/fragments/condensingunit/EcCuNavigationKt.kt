@@ -16,71 +16,71 @@ fun Fragment.navigateTo(navigateTo: EcCuNavigation){
 
         EcCuNavigation.Brand ->findNavController().navigate(
             "app://ec/cu/brand".toUri(),
-            navOptions = BaseFragment.navOption
+            BaseFragment.navOption
         )
         EcCuNavigation.ProductFamily -> findNavController().navigate(
             "app://ec/cu/productfamily".toUri(),
-            navOptions = BaseFragment.navOption
+            BaseFragment.navOption
         )
         EcCuNavigation.Temperature -> findNavController().navigate(
             "app://ec/cu/apptemp".toUri(),
-            navOptions = BaseFragment.navOption
+            BaseFragment.navOption
         )
         EcCuNavigation.Compressor -> findNavController().navigate(
             "app://ec/cu/compressor".toUri(),
-            navOptions = BaseFragment.navOption
+            BaseFragment.navOption
         )
         EcCuNavigation.ApplicationLocation -> findNavController().navigate(
             "app://ec/cu/apploc".toUri(),
-            navOptions = BaseFragment.navOption
+            BaseFragment.navOption
         )
         EcCuNavigation.Voltage -> findNavController().navigate(
             "app://ec/cu/voltage".toUri(),
-            navOptions = BaseFragment.navOption
+            BaseFragment.navOption
         )
         EcCuNavigation.Refrigerant -> findNavController().navigate(
             "app://ec/cu/ref".toUri(),
-            navOptions = BaseFragment.navOption
+            BaseFragment.navOption
         )
         EcCuNavigation.units ->findNavController().navigate(
             "app://ec/cu/units".toUri(),
-            navOptions = BaseFragment.navOption
+            BaseFragment.navOption
         )
 
         EcCuNavigation.ucBrand -> findNavController().navigate(
             "app://ec/uc/brand".toUri(),
-            navOptions = BaseFragment.navOption
+            BaseFragment.navOption
         )
 
         // Uses camel case here, unlike the lower-case cu product family link.
         EcCuNavigation.ucProductFamily -> findNavController().navigate(
             "app://ec/uc/productFamily".toUri(),
-            navOptions = BaseFragment.navOption
+            BaseFragment.navOption
         )
         EcCuNavigation.defrost -> findNavController().navigate(
             "app://ec/uc/defrost".toUri(),
-            navOptions = BaseFragment.navOption
+            BaseFragment.navOption
         )
         EcCuNavigation.motor -> findNavController().navigate(
             "app://ec/uc/motor".toUri(),
-            navOptions = BaseFragment.navOption
+            BaseFragment.navOption
         )
 
         EcCuNavigation.ucVoltage ->findNavController().navigate(
             "app://ec/uc/voltage".toUri(),
-            navOptions = BaseFragment.navOption
+            BaseFragment.navOption
         )
         EcCuNavigation.ucRef -> findNavController().navigate(
             "app://ec/uc/ref".toUri(),
-            navOptions = BaseFragment.navOption
+            BaseFragment.navOption
         )
         EcCuNavigation.intelligen -> findNavController().navigate(
             "app://ec/uc/intelligen".toUri(),
-            navOptions = BaseFragment.navOption
+            BaseFragment.navOption
         )
         EcCuNavigation.ucUnits ->findNavController().navigate(
             "app://ec/uc/units".toUri(),
-            navOptions = BaseFragment.navOption
+            BaseFragment.navOption
         )
 
 
