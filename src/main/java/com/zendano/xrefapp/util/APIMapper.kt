@@ -1146,7 +1146,7 @@ class APIMapper {
                     } catch (e1: JSONException) {
                         // response is not a json object
                     }
-                }
+                } else InvalidError("Please enter correct part number.")
 
             }
 
