@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** Cross-Reference, New Model Search, unit settings, PT Chart, Definitions and the drawer, on the stand-in's data files. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +63,7 @@ class CrossReferenceTest {
         return shadowOf(screen).nextStartedActivity
     }
 
-    private fun alertMessage() = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString()
+    private fun alertMessage() = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
 
     @Test
     fun legacyModelShowsItsReplacementsPerRefrigerantAndInMetricAfterTheSetting() {
@@ -96,7 +96,8 @@ class CrossReferenceTest {
 
         val result = Robolectric.buildActivity(XReferenceMain1::class.java,
             Intent().putExtra("modelNumber", "LET060")).setup().get()
-        val box = result.findViewById<AutoCompleteTextView>(R.id.autoComplete)
+        val box = result.findViewById<AutoCompleteTextView>(R.id.autoComplete).apply { setText("LET1") }
+        for (i in 0..100) if (box.adapter.count != 1 || box.adapter.getItem(0) != "LET120/A") { idle(); Thread.sleep(20) }
         val obsolete = (0 until box.adapter.count).first { box.adapter.getItem(it) == "LET120/A" }
         box.onItemClickListener.onItemClick(null, null, obsolete, 0)
         assertEquals("This model LET120/A is obsoleted", alertMessage())
