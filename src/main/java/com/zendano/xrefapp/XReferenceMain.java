@@ -33,6 +33,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
+import com.zendano.xrefapp.kotlin.ui.buildamodel.BuildAModelActivity;
 import com.zendano.xrefapp.kotlin.ui.registration.SettingsPageActivity;
 import com.zendano.xrefapp.util.DBHelper;
 import com.zendano.xrefapp.util.DrawerHelper;
@@ -158,7 +159,7 @@ public class XReferenceMain extends AppCompatActivity implements NavigationView.
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(XReferenceMain.this, ModelBuilderActivity.class);
+                    Intent intent = new Intent(XReferenceMain.this, BuildAModelActivity.class);
                     startActivity(intent);
                 }
             });

@@ -14,8 +14,8 @@ import java.util.ArrayList
 
 class FavouriteListAdapter(
     private val context: Activity,
-    private val title: ArrayList<String?>,
-    private val favList:ArrayList<String?>
+    private val title: ArrayList<String>,
+    private val favList:ArrayList<String>
 ) : ArrayAdapter<String?>(context, R.layout.custom_favouritelist, title) {
 
 
