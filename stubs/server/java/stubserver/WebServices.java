@@ -548,7 +548,7 @@ public final class WebServices {
         List<JsonObject> hits = new ArrayList<>();
         for (JsonElement e : finders.getAsJsonArray(contractors ? "contractors" : "salesRepresentatives")) {
             JsonObject o = e.getAsJsonObject().deepCopy();
-            boolean match = contractors ? state.equals(o.get("state").getAsString()) || state.equals(o.get("country").getAsString())
+            boolean match = contractors ? state.equals(o.get("state").getAsString()) || (state.equals("US") && state.equals(o.get("country").getAsString()))
                     : o.getAsJsonArray("states").contains(new com.google.gson.JsonPrimitive(state));
             if (!match) continue;
             double[] at = zip(o.get("zipcode").getAsString());

@@ -26,9 +26,9 @@ abstract class AppDatabase : MyDatabase() {
     companion object {
 
         /**
-         * Lets callers write AppDatabase(context); the file is AppDatabase.db, apart from DBHelper's FeedReader.db.
+         * Lets callers write AppDatabase(context); the file is named FeedReader.db.
          */
-        operator fun invoke(context: Context) = MyDatabase(context, AppDatabase::class.java, "AppDatabase.db")
+        operator fun invoke(context: Context) = MyDatabase(context, AppDatabase::class.java, "FeedReader.db")
     }
 
 }

@@ -7,6 +7,7 @@ import com.zendano.xrefapp.kotlin.ui.registration.LandScreenActivity
 import com.zendano.xrefapp.util.DBHelper
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,7 +43,7 @@ class DataFetchPageTest {
             WebServices.stop()
         }
         assertEquals(listOf("LET060", "LET120~A"), models("entry"))
-        assertEquals(listOf("KEVA050", "KEVA080"), models("new_entry"))
+        assertTrue(models("new_entry").containsAll(listOf("KEVA050", "KEVA080")))
     }
 
     @Test

@@ -1,0 +1,100 @@
+package com.zendano.xrefapp.kotlin.ui.energycalculator
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.zendano.xrefapp.R
+import com.zendano.xrefapp.kotlin.ui.energycalculator.fragments.EcUcFragment
+import com.zendano.xrefapp.kotlin.ui.energycalculator.fragments.IntelligenFragment
+import com.zendano.xrefapp.kotlin.ui.energycalculator.fragments.UcUnitsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The calculator from its first screen: each product type through to the results and details. */
+@RunWith(RobolectricTestRunner::class)
+class EnergyCalculatorTest {
+    private val activity = Robolectric.buildActivity(EnergyCalculatorActivity::class.java).setup().get()
+    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.ecNavHostFragment) as NavHostFragment
+    private val shown: Fragment get() = host.childFragmentManager.primaryNavigationFragment!!
+    private val vm get() = ViewModelProvider(activity)[EnergyCalculatorViewModel::class.java]
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun click(id: Int) { shown.requireView().findViewById<View>(id).performClick(); idle() }
+    private fun text(id: Int) = shown.requireView().findViewById<TextView>(id).text.toString()
+    private fun pickModel(list: Int, row: Int) {
+        val view = shown.requireView().findViewById<ListView>(list)
+        view.adapter.getView(row, null, view).performClick()
+        click(R.id.nextButton)
+    }
+    private fun stateAndResults() { click(R.id.calculateButton) }
+
+    @Test
+    fun condensingUnitFindsItsModelsAndTheDetailsShowTheSameSavings() {
+        idle()
+        click(R.id.condensingUnit)
+        click(R.id.btnNext)
+        // Bohn 1/2 - 6 HP, medium temp, outdoor scroll, B voltage, R-448A: two models, smallest first.
+        assertEquals(listOf("BHT0030MBA0000", "BHT0050MBA0000"), vm.finalCUModels.map { it.cuModel!!.doeModel })
+        pickModel(R.id.cuModelNumberListview, 0)
+        assertEquals("Alabama", text(R.id.stateSpinner))
+        stateAndResults()
+        // 9,500 kWh legacy against 8,000 kWh DOE at Alabama's $0.12 per kWh.
+        assertEquals("9,500.0 kWh", text(R.id.legacyModelConsumptionValue))
+        assertEquals("8,000.0 kWh", text(R.id.doeModelConsumptionValue))
+        assertEquals("1,500.0 kWh", text(R.id.energySavedValue))
+        assertEquals("$ 180.00", text(R.id.annualSavingsValue))
+        assertEquals("15.8 %", text(R.id.energySavingsPerYearValue))
+        click(R.id.btnDetails)
+        assertEquals("180.00", text(R.id.totalAnnualSystemSavingsCostvalue))
+        assertEquals("BHT0030MB", text(R.id.doeModelNumber))
+    }
+
+    @Test
+    fun unitCoolerWithIntelligenAddsItsSavings() {
+        idle()
+        click(R.id.evaporator)
+        val filter = shown as EcUcFragment
+        filter.onClickItem(filter.parts.first { it.name.startsWith("Add intelliGen") }, 6); idle()
+        val picker = shown as IntelligenFragment
+        picker.onClickItem(picker.choices[0], 0); idle()
+        (shown as EcUcFragment).onClickItem(filter.parts.last(), 7); idle()
+        val units = shown as UcUnitsFragment
+        units.onClickItem(units.choices[1], 1); idle()
+        click(R.id.btnNext)
+        pickModel(R.id.ucModelNumberListview, 0)
+        stateAndResults()
+        // Two units: (3,200 - 2,100) x 2 kWh from the models plus 400 x 2 kWh from intelliGen.
+        assertEquals("3,000.0 kWh", text(R.id.energySavedValue))
+        assertEquals("$ 360.00", text(R.id.annualSavingsValue))
+        click(R.id.btnDetails)
+        // The report shows the inputs chosen here, not the calculator's defaults.
+        val html = HtmlToPdf(vm.ecRepository).getUnitCoolerHtmlString(vm.totalEnergySavings, vm)!!
+        assert(html.contains("<td># of Units</td><td>2</td>")) { html }
+        val ucDetails = shown.requireView().findViewById<View>(R.id.ucDetails)
+        assertEquals("BLP0080BA6XE", ucDetails.findViewById<TextView>(R.id.doeModelNumber).text.toString())
+    }
+
+    @Test
+    fun systemChecksTheCapacityMatchBeforeTheState() {
+        idle()
+        click(R.id.system)
+        click(R.id.btnNext)
+        pickModel(R.id.cuModelNumberListview, 0)
+        click(R.id.btnNext)
+        pickModel(R.id.ucModelNumberListview, 1)
+        // 30,000 against 28,000 BTU: within 10 %, green.
+        assertEquals(0xFF95C93D.toInt(), (shown.requireView().findViewById<View>(R.id.capacityDiffPercentage).background as ColorDrawable).color)
+        click(R.id.btnNext)
+        stateAndResults()
+        assertEquals("2,900.0 kWh", text(R.id.energySavedValue))
+    }
+}
