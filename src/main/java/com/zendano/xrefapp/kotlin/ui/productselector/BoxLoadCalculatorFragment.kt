@@ -147,7 +147,8 @@ abstract class BoxLoadCalculatorFragment :
             showCustomDialog(R.layout.dialog_typical_load_condition, true, 100)
         }
         binding.btnShare.setOnClickListener {
-            val mRootView = requireView()
+            // The page is the scroll view's content: the root DrawerLayout throws on this measure.
+            val mRootView = binding.scrollView
             mRootView.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             val pdf = PdfDocument()
             // The page takes its width from the view as laid out now and its height from the

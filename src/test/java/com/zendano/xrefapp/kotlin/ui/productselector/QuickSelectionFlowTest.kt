@@ -1,23 +1,39 @@
 package com.zendano.xrefapp.kotlin.ui.productselector
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
+import com.alvevex.library.ui.customviews.TextInputSpinner
 import com.zendano.xrefapp.R
 import com.zendano.xrefapp.kotlin.ui.quickboxloader.QuickBoxLoaderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import standin.pdf.ShadowPdfDocument
+import java.io.File
+import java.time.Duration
 
 /** Quick Selection and the Box Load Calculator, driven through their screens. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPdfDocument::class])
 class QuickSelectionFlowTest {
+
+    /** FileProvider keeps each authority's root in a static cache, stale in the next test's sandbox. */
+    @Before
+    fun forgetFileProviderRoots() = ReflectionHelpers.getStaticField<MutableMap<*, *>>(FileProvider::class.java, "sCache").clear()
 
     private fun idle() {
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
@@ -31,8 +47,23 @@ class QuickSelectionFlowTest {
         idle()
     }
 
+    private fun Activity.pickOption(spinner: View, index: Int) {
+        spinner.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<TextInputSpinner>(R.id.textInputSpinner).value = index
+        sheet.findViewById<View>(R.id.okButton).performClick()
+        idle()
+    }
+
+    /** The file that the last ACTION_SEND the activity started hands on. */
+    private fun Activity.sharedPdf(): File {
+        val share = shadowOf(this).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        return File(filesDir, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!)
+    }
+
     @Test
-    fun condensingUnitSelectionReachesResult() {
+    fun condensingUnitResultPricesOptionPackageAndSharesPdf() {
         val activity = Robolectric.buildActivity(ProductSelectorActivity::class.java).setup().get()
         idle()
         activity.click(R.id.condensingUnit)
@@ -41,6 +72,63 @@ class QuickSelectionFlowTest {
         activity.click(R.id.btnNext)
         activity.click(R.id.btnSave)
         assertEquals("BBH0009MAC2ZA0000", activity.findViewById<TextView>(R.id.tv_model_number).text.toString())
+        val total = activity.findViewById<TextView>(R.id.btnTotal)
+        assertEquals("Total: $2,900", total.text.toString())
+
+        val unit = activity.findViewById<View>(R.id.containerCondensingUnit)
+        activity.pickOption(unit.findViewById(R.id.spPreferredOptions), 1)
+        assertEquals("BBH0009MAC2ZA0100", unit.findViewById<TextView>(R.id.tv_model_number).text.toString())
+        assertEquals("Total: $3,050", total.text.toString())
+
+        activity.click(R.id.btnShare)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(activity.sharedPdf().readText().startsWith("%PDF"))
+    }
+
+    @Test
+    fun unitCoolerSelectionReachesResult() {
+        val activity = Robolectric.buildActivity(ProductSelectorActivity::class.java).setup().get()
+        idle()
+        activity.click(R.id.evaporator)
+        activity.click(R.id.btnNext)
+        activity.findViewById<EditText>(R.id.etBtuValue).setText("6000")
+        activity.click(R.id.btnNext)
+        activity.click(R.id.btnSave)
+        val unit = activity.findViewById<View>(R.id.containerEvaporator)
+        assertEquals("BBL0060BSAXM0B0000", unit.findViewById<TextView>(R.id.tv_model_number).text.toString())
+    }
+
+    @Test
+    fun systemSelectionMatchesUnitCoolerToCondensingUnit() {
+        val activity = Robolectric.buildActivity(ProductSelectorActivity::class.java).setup().get()
+        idle()
+        activity.click(R.id.system)
+        activity.click(R.id.btnNext)
+        activity.findViewById<EditText>(R.id.etBtuValue).setText("8000")
+        activity.click(R.id.btnNext)
+        activity.click(R.id.btnSave)
+        activity.click(R.id.btnNext)
+        activity.click(R.id.btnSave)
+        val result = { id: Int -> activity.findViewById<View>(id).findViewById<TextView>(R.id.tv_model_number).text.toString() }
+        assertEquals("BBH0009MAC2ZA0000", result(R.id.containerCondensingUnit))
+        assertEquals("BBL0090BSAXM1B0000", result(R.id.containerEvaporator))
+    }
+
+    @Test
+    fun condensingUnitWithoutMatchShowsNoModelFound() {
+        val activity = Robolectric.buildActivity(ProductSelectorActivity::class.java).setup().get()
+        idle()
+        activity.click(R.id.condensingUnit)
+        activity.click(R.id.btnNext)
+        activity.findViewById<TextView>(R.id.spAmbientTemp).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        val spinner = sheet.findViewById<TextInputSpinner>(R.id.textInputSpinner)
+        spinner.value = spinner.items!!.indexOf("100ºF")
+        sheet.findViewById<View>(R.id.okButton).performClick()
+        activity.findViewById<EditText>(R.id.etBtuValue).setText("8000")
+        activity.click(R.id.btnNext)
+        idle()
+        assertEquals(activity.getString(R.string.error_no_model_found), activity.findViewById<TextView>(R.id.error_message).text.toString())
     }
 
     @Test
@@ -48,6 +136,8 @@ class QuickSelectionFlowTest {
         val activity = Robolectric.buildActivity(QuickBoxLoaderActivity::class.java).setup().get()
         idle()
         assertTrue(activity.findViewById<TextView>(R.id.room_area).text.toString().startsWith("36"))
+        activity.click(R.id.btn_share)
+        assertTrue(activity.sharedPdf().readText().startsWith("%PDF"))
         activity.click(R.id.btnSelectEquipment)
         activity.click(R.id.condensingUnit)
         assertTrue(activity.findViewById<View>(R.id.rvPartItem).isShown)
