@@ -27,7 +27,6 @@ import com.dynatrace.android.agent.Dynatrace;
 import com.google.firebase.FirebaseApp;
 import com.zendano.xrefapp.kotlin.ui.buildamodel.BuildAModelActivity;
 import com.zendano.xrefapp.kotlin.ui.energycalculator.EnergyCalculatorActivity;
-import com.zendano.xrefapp.kotlin.ui.findwholesaler.FindWholesalerHomeActivity;
 import com.zendano.xrefapp.kotlin.ui.login.UserLoginActivity;
 import com.zendano.xrefapp.kotlin.ui.partslookup.PartsLookup;
 import com.zendano.xrefapp.kotlin.ui.productavailability.ProductAvailabilityHomeActivity;
@@ -303,7 +302,7 @@ public class FirstscreenActivity extends AppCompatActivity {
                 }
                 if (i == 10) {
                     DrawerHelper.selectedId = R.id.nav_def;
-                    startCrossReferenceActivity = new Intent(FirstscreenActivity.this, FindWholesalerHomeActivity.class);
+                    startCrossReferenceActivity = new Intent(FirstscreenActivity.this, AboutActivity.class);
                     startActivity(startCrossReferenceActivity);
                 }
                 if (i == 11) {
