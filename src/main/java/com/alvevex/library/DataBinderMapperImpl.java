@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.alvevex.library.databinding.BannerItemBindingImpl;
 import com.alvevex.library.databinding.SpinnerItemsBindingImpl;
 
 import java.util.ArrayList;
@@ -19,11 +20,14 @@ import java.util.List;
  * app's mapper: R.layout id to internal id, internal id plus root tag to binding, tag to R.layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_SPINNERITEMS = 1;
+  private static final int LAYOUT_BANNERITEM = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_SPINNERITEMS = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvevex.library.R.layout.banner_item, LAYOUT_BANNERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alvevex.library.R.layout.spinner_items, LAYOUT_SPINNERITEMS);
   }
 
@@ -36,6 +40,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_BANNERITEM: {
+          if ("layout/banner_item_0".equals(tag)) {
+            return new BannerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for banner_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_SPINNERITEMS: {
           if ("layout/spinner_items_0".equals(tag)) {
             return new SpinnerItemsBindingImpl(component, view);
@@ -85,17 +95,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(15, "url");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
+      sKeys.put("layout/banner_item_0", com.alvevex.library.R.layout.banner_item);
       sKeys.put("layout/spinner_items_0", com.alvevex.library.R.layout.spinner_items);
     }
   }

@@ -107,10 +107,7 @@ class ProgressButton(context: Context, attributeSet: AttributeSet?): FrameLayout
         // create a default layout parameters
         val layoutParams = if (array.hasValue(R.styleable.ProgressButton_progressBarSize)) {
             val progressBarSize = array.getDimensionPixelSize(R.styleable.ProgressButton_progressBarSize, 0)
-            LayoutParams(
-                (progressBarSize * resources.displayMetrics.density).toInt(),
-                (progressBarSize * resources.displayMetrics.density).toInt()
-            )
+            LayoutParams(progressBarSize, progressBarSize)
         } else {
             LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         }
@@ -151,7 +148,7 @@ class ProgressButton(context: Context, attributeSet: AttributeSet?): FrameLayout
 
         if (array.hasValue(R.styleable.ProgressButton_android_fontFamily)) {
             val typeFaceResId = array.getResourceId(R.styleable.ProgressButton_android_fontFamily, Typeface.NORMAL)
-            button.setTypeface(ResourcesCompat.getFont(context, typeFaceResId), typeFaceResId)
+            button.setTypeface(ResourcesCompat.getFont(context, typeFaceResId), Typeface.NORMAL)
         }
 
         if (array.hasValue(R.styleable.ProgressButton_android_textSize)) {

@@ -445,36 +445,32 @@ abstract class Form {
                                     message = "Enter ${it.name}"
                                 )
                             )
-                        } else if (it.isDecimal) {
+                        } else if (it.isDecimal && !Pattern.matches("^[0-9.]*$", value)) {
                             // Digits and dots in any number and order are accepted by this
                             // pattern.
-                            if (!Pattern.matches("^[0-9.]*$", value)) {
                                 _errors.add(
                                     FormFieldError(
                                         errorCode = it.errorCode,
                                         message = "Only digits and dot are allowed"
                                     )
                                 )
-                            }
-                        } else if (!it.isDecimal) {
+                        } else if (!it.isDecimal && !TextUtils.isDigitsOnly(value)) {
                             // Each character must be a digit as Character.isDigit defines it, so
                             // signs and separators are rejected.
-                            if (!TextUtils.isDigitsOnly(value)) {
                                 _errors.add(
                                     FormFieldError(
                                         errorCode = it.errorCode,
                                         message = "Only digits are allowed"
                                     )
                                 )
-                            }
-                        } else if (it.minimum != 0 && value.toInt() < it.minimum) {
+                        } else if (it.minimum != 0 && value.toDouble() < it.minimum) {
                             _errors.add(
                                 FormFieldError(
                                     errorCode = it.errorCode,
                                     message = "Minimum amount should be at least ${it.minimum}"
                                 )
                             )
-                        } else if (it.maximum != 0 && value.toInt() > it.maximum) {
+                        } else if (it.maximum != 0 && value.toDouble() > it.maximum) {
                             _errors.add(
                                 FormFieldError(
                                     errorCode = it.errorCode,
