@@ -90,6 +90,8 @@ class ResourcesPortalsPushRateTest {
         shadow.downloadListener.onDownloadStart("https://kms.vendor.example/dl/a.pdf", "", "", "application/pdf", 1)
         assertEquals("https://kms.vendor.example/dl/a.pdf", shadowOf(kms).nextStartedActivity.dataString)
 
+        shadow.webViewClient.onPageFinished(web, "https://other.example/login/")
+        assertEquals(1, shadow.loaded.size) // no other site gets the credentials
         shadow.webViewClient.onPageFinished(web, "https://kms.vendor.example/login/")
         val js = shadow.loaded.drop(1)
         assertEquals(3, js.size)
