@@ -35,7 +35,7 @@ fun setSelectedItem(spinner: AppCompatSpinner, item: String?, listener: InverseB
     if (item != null) {
         for (i in 0 until spinner.adapter.count) {
             if (spinner.getItemAtPosition(i) == item) {
-                spinner.setSelection(i)
+                if (spinner.selectedItemPosition != i) spinner.setSelection(i)
                 break
             }
         }
