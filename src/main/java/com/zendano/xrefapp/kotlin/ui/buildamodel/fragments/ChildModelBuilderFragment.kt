@@ -42,8 +42,8 @@ abstract class ChildModelBuilderFragment<VDB : ViewDataBinding>(@LayoutRes layou
             if (it) {
                 viewModel.isNextButtonClicked.postValue(false)
                 // ItemFragment ignores null, so the next step's list waits until fresh model
-                // numbers are posted.
-                viewModel.filteredModelNumbers.postValue(null)
+                // numbers are posted. Cleared at once, as a posted null could land after them.
+                viewModel.filteredModelNumbers.value = null
 
                 onClickNext()
             }
