@@ -45,7 +45,7 @@ class BuildAModelTest {
             if (what()) return
             Thread.sleep(20)
         }
-        throw AssertionError("timed out; on screen: " + texts())
+        throw AssertionError("timed out; on screen: " + texts() + ", model number " + strip())
     }
 
     private fun shown(v: View): List<TextView> = when {
@@ -90,7 +90,7 @@ class BuildAModelTest {
         waitFor { listed().size == 2 }
         assertEquals(listOf("Outdoor Air-Cooled", "Indoor Air-Cooled"), listed())
         steps("Outdoor Air-Cooled", "2 hp", "Medium Temperature", "208-230/3/60", "Revision A", "Copeland", "Scroll")
-        assertEquals("BCD0020MDACSA0400", strip()) // the first option package starts selected
+        waitFor { strip() == "BCD0020MDACSA0400" } // the first option package starts selected
         steps("Standard Package")
 
         waitFor { "Model is not suitable for refrigerants.R-407A,R-448A" in texts() }
@@ -123,17 +123,17 @@ class BuildAModelTest {
         assertEquals(listOf("Horizontal"), listed()) // no vertical ProCube among the models
         steps("Horizontal")
         waitFor { listed().isNotEmpty() }
-        assertEquals("PH0120#######", strip())
+        waitFor { strip() == "PH0120#######" }
 
         press(R.id.buttonPrev)
         waitFor { "Design Orientation" in texts() }
-        assertEquals("PH###########", strip())
+        waitFor { strip() == "PH###########" }
         press(R.id.buttonPrev)
         waitFor { "Product" in texts() }
-        assertEquals("P############", strip())
+        waitFor { strip() == "P############" }
         press(R.id.buttonPrev)
         waitFor { "Brand" in texts() }
-        assertEquals("B#############", strip())
+        waitFor { strip() == "B#############" }
         assertFalse(screen.findViewById<View>(R.id.buttonPrev).isShown)
     }
 }
