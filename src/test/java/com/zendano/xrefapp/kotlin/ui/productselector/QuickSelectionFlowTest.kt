@@ -55,6 +55,21 @@ class QuickSelectionFlowTest {
         idle()
     }
 
+    /** Opens Quick Selection, picks the product type and searches with this BTU/H, as a guest does. */
+    private fun search(type: Int, btu: String): Activity {
+        val activity = Robolectric.buildActivity(ProductSelectorActivity::class.java).setup().get()
+        idle()
+        activity.click(type)
+        activity.click(R.id.btnNext)
+        activity.findViewById<EditText>(R.id.etBtuValue).setText(btu)
+        activity.click(R.id.btnNext)
+        return activity
+    }
+
+    /** The model number on the result card in this container. */
+    private fun Activity.modelNumberIn(container: Int) =
+        findViewById<View>(container).findViewById<TextView>(R.id.tv_model_number).text.toString()
+
     /** The file that the last ACTION_SEND the activity started hands on. */
     private fun Activity.sharedPdf(): File {
         val share = shadowOf(this).nextStartedActivity
@@ -64,20 +79,14 @@ class QuickSelectionFlowTest {
 
     @Test
     fun condensingUnitResultPricesOptionPackageAndSharesPdf() {
-        val activity = Robolectric.buildActivity(ProductSelectorActivity::class.java).setup().get()
-        idle()
-        activity.click(R.id.condensingUnit)
-        activity.click(R.id.btnNext)
-        activity.findViewById<EditText>(R.id.etBtuValue).setText("8000")
-        activity.click(R.id.btnNext)
+        val activity = search(R.id.condensingUnit, "8000")
         activity.click(R.id.btnSave)
-        assertEquals("BBH0009MAC2ZA0000", activity.findViewById<TextView>(R.id.tv_model_number).text.toString())
+        assertEquals("BBH0009MAC2ZA0000", activity.modelNumberIn(R.id.containerCondensingUnit))
         val total = activity.findViewById<TextView>(R.id.btnTotal)
         assertEquals("Total: $2,900", total.text.toString())
 
-        val unit = activity.findViewById<View>(R.id.containerCondensingUnit)
-        activity.pickOption(unit.findViewById(R.id.spPreferredOptions), 1)
-        assertEquals("BBH0009MAC2ZA0100", unit.findViewById<TextView>(R.id.tv_model_number).text.toString())
+        activity.pickOption(activity.findViewById<View>(R.id.containerCondensingUnit).findViewById(R.id.spPreferredOptions), 1)
+        assertEquals("BBH0009MAC2ZA0100", activity.modelNumberIn(R.id.containerCondensingUnit))
         assertEquals("Total: $3,050", total.text.toString())
 
         activity.click(R.id.btnShare)
@@ -87,31 +96,19 @@ class QuickSelectionFlowTest {
 
     @Test
     fun unitCoolerSelectionReachesResult() {
-        val activity = Robolectric.buildActivity(ProductSelectorActivity::class.java).setup().get()
-        idle()
-        activity.click(R.id.evaporator)
-        activity.click(R.id.btnNext)
-        activity.findViewById<EditText>(R.id.etBtuValue).setText("6000")
-        activity.click(R.id.btnNext)
+        val activity = search(R.id.evaporator, "6000")
         activity.click(R.id.btnSave)
-        val unit = activity.findViewById<View>(R.id.containerEvaporator)
-        assertEquals("BBL0060BSAXM0B0000", unit.findViewById<TextView>(R.id.tv_model_number).text.toString())
+        assertEquals("BBL0060BSAXM0B0000", activity.modelNumberIn(R.id.containerEvaporator))
     }
 
     @Test
     fun systemSelectionMatchesUnitCoolerToCondensingUnit() {
-        val activity = Robolectric.buildActivity(ProductSelectorActivity::class.java).setup().get()
-        idle()
-        activity.click(R.id.system)
-        activity.click(R.id.btnNext)
-        activity.findViewById<EditText>(R.id.etBtuValue).setText("8000")
-        activity.click(R.id.btnNext)
+        val activity = search(R.id.system, "8000")
         activity.click(R.id.btnSave)
         activity.click(R.id.btnNext)
         activity.click(R.id.btnSave)
-        val result = { id: Int -> activity.findViewById<View>(id).findViewById<TextView>(R.id.tv_model_number).text.toString() }
-        assertEquals("BBH0009MAC2ZA0000", result(R.id.containerCondensingUnit))
-        assertEquals("BBL0090BSAXM1B0000", result(R.id.containerEvaporator))
+        assertEquals("BBH0009MAC2ZA0000", activity.modelNumberIn(R.id.containerCondensingUnit))
+        assertEquals("BBL0090BSAXM1B0000", activity.modelNumberIn(R.id.containerEvaporator))
     }
 
     @Test
@@ -120,11 +117,7 @@ class QuickSelectionFlowTest {
         idle()
         activity.click(R.id.condensingUnit)
         activity.click(R.id.btnNext)
-        activity.findViewById<TextView>(R.id.spAmbientTemp).performClick()
-        val sheet = ShadowDialog.getLatestDialog()
-        val spinner = sheet.findViewById<TextInputSpinner>(R.id.textInputSpinner)
-        spinner.value = spinner.items!!.indexOf("100ºF")
-        sheet.findViewById<View>(R.id.okButton).performClick()
+        activity.pickOption(activity.findViewById(R.id.spAmbientTemp), activity.resources.getStringArray(R.array.ambient_temp).indexOf("100ºF"))
         activity.findViewById<EditText>(R.id.etBtuValue).setText("8000")
         activity.click(R.id.btnNext)
         idle()
