@@ -3,6 +3,7 @@ package com.zendano.xrefapp
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyCharacterMap
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -113,16 +114,27 @@ class CrossReferenceTest {
 
     @Test
     fun ptChartGivesDewAndBubblePointsForATypedPressureAndKeepsItAcrossRefrigerants() {
-        val chart = Robolectric.buildActivity(NewPTChart::class.java).setup().get()
+        var chart = Robolectric.buildActivity(NewPTChart::class.java).setup().get()
         idle(600)
-        chart.findViewById<EditText>(R.id.editTextPressure).setText("40")
-        assertEquals("6.7" to "5.8", chart.findViewById<EditText>(R.id.editText2).text.toString() to
-            chart.findViewById<EditText>(R.id.editText3).text.toString())
+        fun box(id: Int) = chart.findViewById<EditText>(id)
+        fun shown() = listOf(R.id.editTextPressure, R.id.editText2, R.id.editText3).map { box(it).text.toString() }
+        box(R.id.editTextPressure).setText("55")
+        assertEquals(listOf("55", "19.8", "18.8"), shown())
+        box(R.id.editTextPressure).setText("150")
+        assertEquals(listOf("150", "71.0", "70.3"), shown())
 
-        chart.findViewById<Spinner>(R.id.spinner).setSelection(0)
+        box(R.id.editText2).apply { setText(""); KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("19.8".toCharArray()).forEach { dispatchKeyEvent(it) } }
+        assertEquals(listOf("55", "19.8", "18.8"), shown())
+
+        chart.findViewById<Spinner>(R.id.spinner).setSelection(4)
         idle(600)
-        assertEquals(listOf("40", "17.7", "17.7"), listOf(R.id.editTextPressure, R.id.editText2, R.id.editText3)
-            .map { chart.findViewById<EditText>(it).text.toString() })
+        assertEquals(listOf("55", "28.8", "17.8"), shown())
+
+        Robolectric.buildActivity(SettingsActivity::class.java).setup().get().findViewById<SwitchCompat>(R.id.unit_option_toggle).performClick()
+        chart = Robolectric.buildActivity(NewPTChart::class.java).setup().get()
+        idle(600)
+        box(R.id.editTextPressure).setText("379.21")
+        assertEquals(listOf("379.21", "-6.8", "-7.3"), shown())
     }
 
     @Test
