@@ -114,6 +114,25 @@ class AvailabilityAndPartsTest {
     }
 
     @Test
+    fun secondSearchOnTheResultsPageShowsOnlyItsOwnPackagesInEachTab() {
+        val a = Robolectric.buildActivity(ProductAvailabilityHomeActivity::class.java).setup().get().also { signedIn() }
+        a.type(R.id.editMaterialNumber, "KEVA050")
+        a.click(R.id.searchlogo)
+        waitUntil("the first model's preferred package") { a.cards(R.id.cardListView).any { it.startsWith("KEVA050-P1") } }
+        a.click(R.id.configuredButton)
+        waitUntil("its configured package") { a.cards(R.id.cardListView).any { it.startsWith("KEVA050-C1") } }
+
+        a.type(R.id.editMaterialNumber, "KEVA080")
+        a.click(R.id.searchlogo)
+        waitUntil("the second model") { a.text(R.id.modelNumber) == "KEVA080" }
+        for ((tab, code) in listOf(R.id.configuredButton to "KEVA080-C1", R.id.preferredButton to "KEVA080-P1", R.id.engineeredButton to "KEVA080-E1")) {
+            a.click(tab)
+            waitUntil("the package $code") { a.cards(R.id.cardListView).any { it.startsWith(code) } }
+            assertEquals(code, a.cards(R.id.cardListView).single().substringBefore("|"))
+        }
+    }
+
+    @Test
     fun scannedModelNumberIsConfirmedAndSearched() {
         val a = Robolectric.buildActivity(ProductAvailabilityHomeActivity::class.java).setup().get().also { signedIn() }
         a.type(R.id.editMaterialNumber, "KEVA050")

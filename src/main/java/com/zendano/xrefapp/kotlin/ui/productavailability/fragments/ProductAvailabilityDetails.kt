@@ -588,6 +588,10 @@ class ProductAvailabilityDetails : BaseFragment<ActivityProductavailabilityDetai
                 // Statuses are compared in lower case. Any status not listed below is reported and
                 // logged as "Product not found".
                 if (it.toLowerCase() == "product found") {
+                    preferred = ArrayList()
+                    configured = ArrayList()
+                    engineered = ArrayList()
+                    totalPackages = ArrayList()
                     if (viewModel.productDetails != null) {
                         binding.headerText.setText("Results")
                         populateProductDetails()
@@ -606,6 +610,10 @@ class ProductAvailabilityDetails : BaseFragment<ActivityProductavailabilityDetai
                     // stays true for later searches, which changes the layout
                     // populateProductDetails picks.
                     tinyDB!!.putBoolean("doeModel",true)
+                    preferred = ArrayList()
+                    configured = ArrayList()
+                    engineered = ArrayList()
+                    totalPackages = ArrayList()
                     if (viewModel.productDetails != null) {
                         populateProductDetails()
                     }
