@@ -3,6 +3,7 @@ package com.zendano.xrefapp.kotlin.ui
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.SurfaceView
 import android.view.View
@@ -209,6 +210,20 @@ class AvailabilityAndPartsTest {
         a.click(R.id.scan_image)
         waitUntil("the scan screen") { a.findViewById<View>(R.id.surface_camera_preview) != null }
         startCamera(a, "SERIAL NO\nT2123456 7")
+        waitUntil("the serial in the search field") { a.text(R.id.editSerialNumber) == "T21234567" }
+    }
+
+    @Test
+    fun firstScanReadsTheSerialOnceTheCameraIsAllowed() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val a = Robolectric.buildActivity(PartsLookup::class.java).setup().get().also { signedIn() }
+        a.click(R.id.scan_image)
+        waitUntil("the camera question") { shadowOf(a).lastRequestedPermission != null }
+        val asked = shadowOf(a).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        System.setProperty("stubs.camera.text", "SERIAL NO\nT2123456 7")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         waitUntil("the serial in the search field") { a.text(R.id.editSerialNumber) == "T21234567" }
     }
 }

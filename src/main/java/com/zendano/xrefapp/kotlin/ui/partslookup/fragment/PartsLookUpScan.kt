@@ -444,8 +444,7 @@ class PartsLookUpScan : BaseFragment<FragmentPartslookupScanBinding, PartsLookUp
                     Manifest.permission.CAMERA
                 )
             ) {
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(Manifest.permission.CAMERA),
                     MY_PERMISSIONS_REQUEST_CAMERA
                 )
