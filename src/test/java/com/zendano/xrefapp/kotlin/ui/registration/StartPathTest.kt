@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.GridView
+import android.widget.ListView
 import android.widget.TextView
 import com.alvevex.library.ui.customviews.TextInputSpinner
 import com.zendano.xrefapp.DataFetchPage
 import com.zendano.xrefapp.HomeSecondSection
+import com.zendano.xrefapp.NewPTChart
 import com.zendano.xrefapp.R
 import com.zendano.xrefapp.XReferenceActivity
 import com.zendano.xrefapp.kotlin.ui.orderstatus.fragment.OrderStatus
@@ -114,4 +116,27 @@ class StartPathTest {
         again.removeFromFavList("PT Chart")
         assertEquals(listOf("Add\nfavorite"), TinyDB(again).getListString("MyFavourites"))
     }
+
+    /** The favourites strip's tile showing [name], checked to be laid out at a column's full width. */
+    private fun favouriteTile(home: LandScreenActivity, name: String): View {
+        ShadowLooper.idleMainLooper()
+        val strip = home.findViewById<GridView>(R.id.homeGridHor)
+        val tile = (0 until strip.childCount).map { strip.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.toolNameTwo).text == name }
+        assertTrue(tile.isShown && tile.width >= 100 * home.resources.displayMetrics.density)
+        return tile
+    }
+
+    @Test
+    fun theAddFavoriteTileAddsAPtChartTileThatOpensThePtChart() {
+        val home = startHome()
+        favouriteTile(home, "Add\nfavorite").performClick()
+        val tools = home.findViewById<ListView>(R.id.toolsList)
+        val position = (0 until tools.adapter.count).first { tools.adapter.getItem(it) == "PT Chart" }
+        tools.performItemClick(tools, position, position.toLong())
+
+        favouriteTile(home, "PT Chart").performClick()
+        assertEquals(NewPTChart::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
 }
