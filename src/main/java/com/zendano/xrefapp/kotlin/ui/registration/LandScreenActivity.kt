@@ -423,13 +423,7 @@ class LandScreenActivity : AppCompatActivity(), KodeinAware,
 
         binding.userSpinner.setOnClickListener {
             // Show spinner items
-            showSpinnerItems(userType, binding.userSpinner.text.toString(), "") { selected ->
-                binding.userSpinner.text = selected
-                // Changing the type saves the new role at once. It does not rebuild the contact
-                // tiles or the welcome area, which were set from the role when the screen was
-                // created.
-                tinyDB.setRole(selected)
-            }
+            showSpinnerItems(userType, binding.userSpinner.text.toString(), "", UserSpinnerSelectionListener(this))
         }
 
     }

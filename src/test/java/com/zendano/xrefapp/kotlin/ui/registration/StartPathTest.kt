@@ -139,4 +139,22 @@ class StartPathTest {
         assertEquals(NewPTChart::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
+    @Test
+    fun theSettingsUserTypeShowsAtOnceChangesTheContactsAndStaysAfterARestart() {
+        val home = startHome()
+        home.findViewById<View>(R.id.settings).performClick()
+        home.findViewById<View>(R.id.userSpinner).performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        picker.findViewById<TextInputSpinner>(R.id.textInputSpinner).value = 2 // "Manufacturing Rep"
+        picker.findViewById<View>(R.id.okButton).performClick()
+        assertEquals("Manufacturing Rep", home.findViewById<TextView>(R.id.userType).text)
+
+        home.findViewById<View>(R.id.crossImg).performClick()
+        home.findViewById<View>(R.id.contacts).performClick()
+        assertEquals(listOf("Find a Certified\nContractor", "Find a\nWholesaler", "Find a\nSales Rep"), tiles(home))
+
+        val again = Robolectric.buildActivity(LandScreenActivity::class.java, Intent()).setup().get()
+        assertEquals("Manufacturing Rep", again.findViewById<TextView>(R.id.userType).text)
+        assertEquals("Manufacturing Rep", again.findViewById<TextView>(R.id.userSpinner).text)
+    }
 }
