@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.GridView
+import android.widget.ListView
 import android.widget.TextView
 import com.alvevex.library.ui.customviews.TextInputSpinner
 import com.zendano.xrefapp.DataFetchPage
 import com.zendano.xrefapp.HomeSecondSection
+import com.zendano.xrefapp.NewPTChart
 import com.zendano.xrefapp.R
 import com.zendano.xrefapp.XReferenceActivity
 import com.zendano.xrefapp.kotlin.ui.orderstatus.fragment.OrderStatus
@@ -113,5 +115,46 @@ class StartPathTest {
         assertEquals(listOf("PT Chart", "Add\nfavorite"), tiles(again, R.id.homeGridHor))
         again.removeFromFavList("PT Chart")
         assertEquals(listOf("Add\nfavorite"), TinyDB(again).getListString("MyFavourites"))
+    }
+
+    /** The favourites strip's tile showing [name], checked to be laid out at a column's full width. */
+    private fun favouriteTile(home: LandScreenActivity, name: String): View {
+        ShadowLooper.idleMainLooper()
+        val strip = home.findViewById<GridView>(R.id.homeGridHor)
+        val tile = (0 until strip.childCount).map { strip.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.toolNameTwo).text == name }
+        assertTrue(tile.isShown && tile.width >= 100 * home.resources.displayMetrics.density)
+        return tile
+    }
+
+    @Test
+    fun theAddFavoriteTileAddsAPtChartTileThatOpensThePtChart() {
+        val home = startHome()
+        favouriteTile(home, "Add\nfavorite").performClick()
+        val tools = home.findViewById<ListView>(R.id.toolsList)
+        val position = (0 until tools.adapter.count).first { tools.adapter.getItem(it) == "PT Chart" }
+        tools.performItemClick(tools, position, position.toLong())
+
+        favouriteTile(home, "PT Chart").performClick()
+        assertEquals(NewPTChart::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theSettingsUserTypeShowsAtOnceChangesTheContactsAndStaysAfterARestart() {
+        val home = startHome()
+        home.findViewById<View>(R.id.settings).performClick()
+        home.findViewById<View>(R.id.userSpinner).performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        picker.findViewById<TextInputSpinner>(R.id.textInputSpinner).value = 2 // "Manufacturing Rep"
+        picker.findViewById<View>(R.id.okButton).performClick()
+        assertEquals("Manufacturing Rep", home.findViewById<TextView>(R.id.userType).text)
+
+        home.findViewById<View>(R.id.crossImg).performClick()
+        home.findViewById<View>(R.id.contacts).performClick()
+        assertEquals(listOf("Find a Certified\nContractor", "Find a\nWholesaler", "Find a\nSales Rep"), tiles(home))
+
+        val again = Robolectric.buildActivity(LandScreenActivity::class.java, Intent()).setup().get()
+        assertEquals("Manufacturing Rep", again.findViewById<TextView>(R.id.userType).text)
+        assertEquals("Manufacturing Rep", again.findViewById<TextView>(R.id.userSpinner).text)
     }
 }
