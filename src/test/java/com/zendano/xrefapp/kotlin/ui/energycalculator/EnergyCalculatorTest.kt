@@ -5,13 +5,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.zendano.xrefapp.R
-import com.zendano.xrefapp.kotlin.ui.energycalculator.fragments.EcUcFragment
-import com.zendano.xrefapp.kotlin.ui.energycalculator.fragments.IntelligenFragment
-import com.zendano.xrefapp.kotlin.ui.energycalculator.fragments.UcUnitsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +33,14 @@ class EnergyCalculatorTest {
         val view = shown.requireView().findViewById<ListView>(list)
         view.adapter.getView(row, null, view).performClick()
         click(R.id.nextButton)
+    }
+    /** Taps the drawn row of the list that shows this text: an option row through its value, a choice row itself. */
+    private fun tapRow(list: Int, text: String) {
+        val row = shown.requireView().findViewById<RecyclerView>(list).children.first {
+            it.isShown && ArrayList<View>().also { found -> it.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+        }
+        (row.findViewById<View>(R.id.tvItemName) ?: row).performClick()
+        idle()
     }
     private fun stateAndResults() { click(R.id.calculateButton) }
 
@@ -62,13 +69,10 @@ class EnergyCalculatorTest {
     fun unitCoolerWithIntelligenAddsItsSavings() {
         idle()
         click(R.id.evaporator)
-        val filter = shown as EcUcFragment
-        filter.onClickItem(filter.parts.first { it.name.startsWith("Add intelliGen") }, 6); idle()
-        val picker = shown as IntelligenFragment
-        picker.onClickItem(picker.choices[0], 0); idle()
-        (shown as EcUcFragment).onClickItem(filter.parts.last(), 7); idle()
-        val units = shown as UcUnitsFragment
-        units.onClickItem(units.choices[1], 1); idle()
+        tapRow(R.id.rvPartItem, "Add intelliGen")
+        tapRow(R.id.rvChoices, "Yes")
+        tapRow(R.id.rvPartItem, "# of Unit Coolers")
+        tapRow(R.id.rvChoices, "2")
         click(R.id.btnNext)
         pickModel(R.id.ucModelNumberListview, 0)
         stateAndResults()

@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.alvevex.library.ui.customviews.TextInputSpinner
 import com.zendano.xrefapp.R
 import com.zendano.xrefapp.kotlin.ui.quickboxloader.QuickBoxLoaderActivity
@@ -66,6 +68,16 @@ class QuickSelectionFlowTest {
         return activity
     }
 
+    /** Taps the drawn row of the model list that shows this model number, once the list shows. */
+    private fun Activity.tapModel(model: String) {
+        val deadline = System.currentTimeMillis() + 10000
+        while (findViewById<View>(R.id.rvModels) == null && System.currentTimeMillis() < deadline) idle()
+        findViewById<RecyclerView>(R.id.rvModels).children.first {
+            it.isShown && ArrayList<View>().also { found -> it.findViewsWithText(found, model, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+        }.findViewById<View>(R.id.rootContainer).performClick()
+        idle()
+    }
+
     /** The model number on the result card in this container. */
     private fun Activity.modelNumberIn(container: Int) =
         findViewById<View>(container).findViewById<TextView>(R.id.tv_model_number).text.toString()
@@ -97,8 +109,10 @@ class QuickSelectionFlowTest {
     @Test
     fun unitCoolerSelectionReachesResult() {
         val activity = search(R.id.evaporator, "6000")
+        // The recommended BBL0060 starts selected; the smaller model's row is tapped instead.
+        activity.tapModel("BBL0040BSAXM0B0000")
         activity.click(R.id.btnSave)
-        assertEquals("BBL0060BSAXM0B0000", activity.modelNumberIn(R.id.containerEvaporator))
+        assertEquals("BBL0040BSAXM0B0000", activity.modelNumberIn(R.id.containerEvaporator))
     }
 
     @Test
