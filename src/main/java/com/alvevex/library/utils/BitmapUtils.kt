@@ -31,7 +31,7 @@ fun View.loadBitmapFromView(): Bitmap? {
     var bitmap: Bitmap? = null
     // Only a view that already has a measured height is drawn. Otherwise the result is null.
     if (measuredHeight > 0) {
-        measure(-1, -2)
+        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         bitmap = Bitmap.createBitmap(measuredWidth, measuredHeight, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         layout(0, 0, measuredWidth, measuredHeight)

@@ -149,7 +149,7 @@ abstract class BoxLoadCalculatorFragment :
         binding.btnShare.setOnClickListener {
             // The page is the scroll view's content: the root DrawerLayout throws on this measure.
             val mRootView = binding.scrollView
-            mRootView.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            mRootView.measure(View.MeasureSpec.makeMeasureSpec(mRootView.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
             val pdf = PdfDocument()
             // The page takes its width from the view as laid out now and its height from the
             // measure pass above.

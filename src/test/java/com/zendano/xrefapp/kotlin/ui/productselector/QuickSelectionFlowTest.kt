@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.FileProvider
@@ -70,12 +71,15 @@ class QuickSelectionFlowTest {
     private fun Activity.modelNumberIn(container: Int) =
         findViewById<View>(container).findViewById<TextView>(R.id.tv_model_number).text.toString()
 
-    /** The file that the last ACTION_SEND the activity started hands on. */
-    private fun Activity.sharedPdf(): File {
+    /** The text of the file that the last ACTION_SEND the activity started hands on. */
+    private fun Activity.sharedPdf(): String {
         val share = shadowOf(this).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
-        return File(filesDir, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!)
+        return File(filesDir, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!).readText(Charsets.ISO_8859_1)
     }
+
+    /** The page that holds this scroll view's whole content at the width it has on screen. */
+    private fun Activity.pageOf(scroll: Int) = findViewById<ViewGroup>(scroll).let { "/MediaBox [0 0 ${it.width} ${it.getChildAt(0).height}]" }
 
     @Test
     fun condensingUnitResultPricesOptionPackageAndSharesPdf() {
@@ -91,7 +95,8 @@ class QuickSelectionFlowTest {
 
         activity.click(R.id.btnShare)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(activity.sharedPdf().readText().startsWith("%PDF"))
+        val pdf = activity.sharedPdf()
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains(activity.pageOf(R.id.scrollView)))
     }
 
     @Test
@@ -129,8 +134,10 @@ class QuickSelectionFlowTest {
         val activity = Robolectric.buildActivity(QuickBoxLoaderActivity::class.java).setup().get()
         idle()
         assertTrue(activity.findViewById<TextView>(R.id.room_area).text.toString().startsWith("36"))
+        val page = activity.pageOf(R.id.scroll_view)
         activity.click(R.id.btn_share)
-        assertTrue(activity.sharedPdf().readText().startsWith("%PDF"))
+        val pdf = activity.sharedPdf()
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains(page))
         activity.click(R.id.btnSelectEquipment)
         activity.click(R.id.condensingUnit)
         assertTrue(activity.findViewById<View>(R.id.rvPartItem).isShown)
