@@ -2,13 +2,16 @@
  * Stand-in for the device's native PDF writer (Skia's PDF back end behind
  * android.graphics.pdf.PdfDocument), which Robolectric, the host here, doesn't carry.
  * Each page is a bitmap-backed canvas; writeTo writes a plain PDF 1.4 file with one
- * Flate-compressed RGB image per page, sized to the page. Tests install it with
+ * Flate-compressed RGB image per page, sized to the page, on white paper as a viewer shows it.
+ * Text drawn with drawText(String, x, y, paint) is also written as invisible text over the image,
+ * so that the file's text can be read as in the device's PDFs. Tests install it with
  * @Config(shadows = ShadowPdfDocument.class).
  */
 package standin.pdf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.pdf.PdfDocument;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -25,6 +28,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 @Implements(PdfDocument.class)
 public class ShadowPdfDocument {
     private final List<Bitmap> pages = new ArrayList<>();
+    private final List<StringBuilder> texts = new ArrayList<>();
     private Bitmap current;
 
     @Implementation
@@ -35,8 +39,19 @@ public class ShadowPdfDocument {
     protected PdfDocument.Page startPage(PdfDocument.PageInfo pageInfo) {
         if (current != null) throw new IllegalStateException("current page not finished!");
         current = Bitmap.createBitmap(pageInfo.getPageWidth(), pageInfo.getPageHeight(), Bitmap.Config.ARGB_8888);
+        StringBuilder text = new StringBuilder();
+        texts.add(text);
+        int h = pageInfo.getPageHeight();
+        Canvas canvas = new Canvas(current) {
+            @Override
+            public void drawText(String s, float x, float y, Paint paint) {
+                super.drawText(s, x, y, paint);
+                text.append(" BT 3 Tr /F0 ").append(paint.getTextSize()).append(" Tf ").append(x).append(' ').append(h - y)
+                        .append(" Td (").append(s.replaceAll("([()\\\\])", "\\\\$1")).append(") Tj ET");
+            }
+        };
         return ReflectionHelpers.callConstructor(PdfDocument.Page.class,
-                ClassParameter.from(Canvas.class, new Canvas(current)),
+                ClassParameter.from(Canvas.class, canvas),
                 ClassParameter.from(PdfDocument.PageInfo.class, pageInfo));
     }
 
@@ -60,8 +75,8 @@ public class ShadowPdfDocument {
             Bitmap page = pages.get(i);
             int w = page.getWidth(), h = page.getHeight(), first = 3 + 3 * i;
             object(pdf, offsets, "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 " + w + " " + h + "] /Resources << /XObject << /Im0 "
-                    + (first + 2) + " 0 R >> >> /Contents " + (first + 1) + " 0 R >>", null);
-            byte[] draw = ("q " + w + " 0 0 " + h + " 0 0 cm /Im0 Do Q").getBytes(StandardCharsets.US_ASCII);
+                    + (first + 2) + " 0 R >> /Font << /F0 << /Type /Font /Subtype /Type1 /BaseFont /Helvetica >> >> >> /Contents " + (first + 1) + " 0 R >>", null);
+            byte[] draw = ("q " + w + " 0 0 " + h + " 0 0 cm /Im0 Do Q" + texts.get(i)).getBytes(StandardCharsets.ISO_8859_1);
             object(pdf, offsets, "<< /Length " + draw.length + " >>", draw);
             byte[] image = rgb(page);
             object(pdf, offsets, "<< /Type /XObject /Subtype /Image /Width " + w + " /Height " + h
@@ -80,6 +95,7 @@ public class ShadowPdfDocument {
     @Implementation
     protected void close() {
         pages.clear();
+        texts.clear();
         current = null;
     }
 
@@ -101,9 +117,10 @@ public class ShadowPdfDocument {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (DeflaterOutputStream deflate = new DeflaterOutputStream(bytes)) {
             for (int p : pixels) {
-                deflate.write(p >> 16);
-                deflate.write(p >> 8);
-                deflate.write(p);
+                int a = p >>> 24, paper = 255 - a; // see-through parts show the white paper
+                deflate.write((p >> 16 & 255) * a / 255 + paper);
+                deflate.write((p >> 8 & 255) * a / 255 + paper);
+                deflate.write((p & 255) * a / 255 + paper);
             }
         }
         return bytes.toByteArray();

@@ -1,10 +1,13 @@
 package com.zendano.xrefapp.kotlin.ui.energycalculator
 
+import android.content.Intent
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -13,14 +16,21 @@ import com.zendano.xrefapp.kotlin.ui.energycalculator.fragments.EcUcFragment
 import com.zendano.xrefapp.kotlin.ui.energycalculator.fragments.IntelligenFragment
 import com.zendano.xrefapp.kotlin.ui.energycalculator.fragments.UcUnitsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import standin.pdf.ShadowPdfDocument
+import standin.pdf.ShadowPrintingWebView
+import java.io.File
 
 /** The calculator from its first screen: each product type through to the results and details. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPdfDocument::class, ShadowPrintingWebView::class])
 class EnergyCalculatorTest {
     private val activity = Robolectric.buildActivity(EnergyCalculatorActivity::class.java).setup().get()
     private val host get() = activity.supportFragmentManager.findFragmentById(R.id.ecNavHostFragment) as NavHostFragment
@@ -53,6 +63,17 @@ class EnergyCalculatorTest {
         assertEquals("1,500.0 kWh", text(R.id.energySavedValue))
         assertEquals("$ 180.00", text(R.id.annualSavingsValue))
         assertEquals("15.8 %", text(R.id.energySavingsPerYearValue))
+        // Share sends the report as a PDF, through the FileProvider, holding the kWh saved. The
+        // provider keeps each authority's root in a static cache, stale after another test's sandbox.
+        ReflectionHelpers.getStaticField<MutableMap<*, *>>(FileProvider::class.java, "sCache").clear()
+        click(R.id.btnShare)
+        val share = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        val uri = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.zendano.xrefapp.provider", uri.authority)
+        assertTrue(uri.lastPathSegment!!.matches(Regex("Energy-Savings-Calculator_\\d{8}_\\d{6}\\.pdf")))
+        val pdf = File(activity.filesDir, uri.lastPathSegment!!).readText(Charsets.ISO_8859_1)
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("1,500.0"))
         click(R.id.btnDetails)
         assertEquals("180.00", text(R.id.totalAnnualSystemSavingsCostvalue))
         assertEquals("BHT0030MB", text(R.id.doeModelNumber))
