@@ -47,9 +47,9 @@ public class KProgressHUD {
         return this;
     }
 
-    /** A colour resource id. */
-    public KProgressHUD setBackgroundColor(int colorRes) {
-        backgroundColor = context.getResources().getColor(colorRes, null);
+    /** An ARGB colour, as in the library. */
+    public KProgressHUD setBackgroundColor(int color) {
+        backgroundColor = color;
         return this;
     }
 
