@@ -45,7 +45,7 @@ interface SafeApiRequest {
             val response = call.invoke()
             if (response.isSuccessful) {
                 emit(
-                    Result.Success(response.body()!!)
+                    response.body()?.let { Result.Success(it) } ?: Result.Error.UnIdentifiedError()
                 )
             } else {
                 val errorBody = response.errorBody()?.string()!!
