@@ -32,7 +32,7 @@ abstract class BindableAdapter<E, VDB: ViewDataBinding>(
 
     /**
      * Listeners are set again on every bind because holders are recycled. Each listener captures
-     * this row's item and position.
+     * this row's item; the item click listener reads the row's position when clicked.
      */
     override fun onBindViewHolder(holder: BindableViewHolder<VDB>, position: Int) {
         val item = items[position]
@@ -49,7 +49,9 @@ abstract class BindableAdapter<E, VDB: ViewDataBinding>(
         val listener = getListener()
         if (listener != null) {
             binding.root.setOnClickListener {
-                listener.onClickItem(item, position)
+                val currentPosition = (binding.root.parent as? RecyclerView)?.getChildAdapterPosition(binding.root) ?: position
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                listener.onClickItem(item, currentPosition)
                 if (wantToRefreshItems)
                     notifyDataSetChanged()
             }
