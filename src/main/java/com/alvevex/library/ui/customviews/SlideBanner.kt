@@ -36,6 +36,13 @@ class SlideBanner(context: Context, attribute: AttributeSet): ConstraintLayout(c
             snapPosition.value = super.findTargetSnapPosition(layoutManager, velocityX, velocityY)
             return snapPosition.value!!
         }
+
+        override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
+            val view = super.findSnapView(layoutManager)
+            if (view != null)
+                snapPosition.value = layoutManager.getPosition(view)
+            return view
+        }
     }
 
     private lateinit var recyclerView: RecyclerView
@@ -44,6 +51,7 @@ class SlideBanner(context: Context, attribute: AttributeSet): ConstraintLayout(c
         set(adapter) {
             field = adapter
             recyclerView.adapter = adapter
+            dots.removeAllViews()
 
             // One dot is added per item. The first starts selected to match snapPosition's initial
             // 0.
