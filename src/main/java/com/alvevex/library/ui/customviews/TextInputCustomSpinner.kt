@@ -16,6 +16,7 @@ class TextInputCustomSpinner(context: Context, attribute: AttributeSet): NumberP
 
             // Null is rejected by !!. The range 0 to size-1 gives each label exactly one picker
             // position.
+            displayedValues = null
             maxValue = field?.size!! - 1
             displayedValues = field
             invalidate()
