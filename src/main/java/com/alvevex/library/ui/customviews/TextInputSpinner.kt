@@ -10,6 +10,7 @@ class TextInputSpinner(context: Context, attribute: AttributeSet): NumberPicker(
         set(values) {
             field = values
 
+            displayedValues = null
             minValue = 0
             // The range 0 to size-1 maps each label to one position, and a null array throws at
             // !!.
