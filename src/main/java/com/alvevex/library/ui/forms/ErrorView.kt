@@ -14,6 +14,7 @@ import com.alvevex.library.ui.forms.annotation.FormField
 import com.alvevex.library.utils.hide
 import com.alvevex.library.utils.show
 import com.alvevex.library.utils.toast
+import java.lang.reflect.Modifier
 
 class ErrorView{
 
@@ -135,6 +136,7 @@ class ErrorView{
         private fun <T> hasFormFieldErrors(`object`: T): List<FormFieldError>? {
             if (`object` != null) {
                 for (field in `object`.javaClass.declaredFields) {
+                    if (Modifier.isStatic(field.modifiers)) continue
                     try {
                         field.isAccessible = true
                         val fieldValue = field[`object`]
@@ -153,7 +155,7 @@ class ErrorView{
                             } else {
                                 // Other objects are walked for nested @FormField fields, but Int
                                 // and String values are not walked.
-                                if (!it.javaClass.isPrimitive && it !is Int && it !is String )
+                                if (!field.type.isPrimitive && it !is Int && it !is String )
                                     hasFormFieldErrors(it)
                             }
                         }
