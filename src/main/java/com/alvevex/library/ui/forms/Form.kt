@@ -139,7 +139,7 @@ abstract class Form {
                             // Splitting on a single space decides the part count: "Ann Lee" gives
                             // 2 and passes, "Ann" gives 1 and fails.
                             if (it.type == PersonName.Type.FULL_NAME &&
-                                value.split(" ").size == 1
+                                value.trim().split(" ").size == 1
                             ) {
                                 _errors.add(
                                     FormFieldError(
@@ -445,9 +445,9 @@ abstract class Form {
                                     message = "Enter ${it.name}"
                                 )
                             )
-                        } else if (it.isDecimal && !Pattern.matches("^[0-9.]*$", value)) {
-                            // Digits and dots in any number and order are accepted by this
-                            // pattern.
+                        } else if (it.isDecimal && (!Pattern.matches("^[0-9.]*$", value) || value.toDoubleOrNull() == null)) {
+                            // The pattern takes digits and dots in any number and order, so the
+                            // value must also parse as a number.
                                 _errors.add(
                                     FormFieldError(
                                         errorCode = it.errorCode,
