@@ -31,7 +31,7 @@ import java.util.TimeZone
  * selected, and an unmatched value changes nothing.
  */
 @BindingAdapter(value = ["selectedItem", "onAttrChangeSelectedItem"], requireAll = false)
-fun setSelectedItem(spinner: AppCompatSpinner, item: String?, listener: InverseBindingListener) {
+fun setSelectedItem(spinner: AppCompatSpinner, item: String?, listener: InverseBindingListener?) {
     if (item != null) {
         for (i in 0 until spinner.adapter.count) {
             if (spinner.getItemAtPosition(i) == item) {
@@ -45,12 +45,12 @@ fun setSelectedItem(spinner: AppCompatSpinner, item: String?, listener: InverseB
     // binding to read the value back.
     spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-            listener.onChange()
+            listener?.onChange()
         }
 
         override fun onNothingSelected(parent: AdapterView<*>?) {
 
-            listener.onChange()
+            listener?.onChange()
         }
     }
 }
@@ -71,17 +71,18 @@ fun getSelectedItem(textInputLayout: TextInputLayout) : Boolean{
 }
 
 @BindingAdapter(value = ["errorEnabled", "onAttrChangeErrorEnabled"], requireAll = false)
-fun setErrorEnabled(textInputLayout: TextInputLayout, value : Boolean?, listener: InverseBindingListener){
+fun setErrorEnabled(textInputLayout: TextInputLayout, value : Boolean?, listener: InverseBindingListener?){
     // A null bound value throws here, so the expression must never yield null.
-    textInputLayout.isErrorEnabled = value!!
-    // Fires after every set, including sets made by the binding itself.
-    listener.onChange()
+    if (textInputLayout.isErrorEnabled == value!!) return
+    textInputLayout.isErrorEnabled = value
+    // Fires after every set that changes the value, including sets made by the binding itself.
+    listener?.onChange()
 }
 
 @BindingAdapter(value = ["visibility", "onAttrChangeVisibility"], requireAll = false)
-fun setVisibility(linearLayout: LinearLayout, value : Int?, listener: InverseBindingListener){
+fun setVisibility(linearLayout: LinearLayout, value : Int?, listener: InverseBindingListener?){
     linearLayout.visibility = value!!
-    listener.onChange()
+    listener?.onChange()
 }
 
 @InverseBindingAdapter(attribute = "visibility", event = "onAttrChangeVisibility")
@@ -93,9 +94,9 @@ fun  getVisibility(linearLayout: LinearLayout) : Int{
  * Same as visibility but accepts any View. It takes View.VISIBLE, INVISIBLE or GONE.
  */
 @BindingAdapter(value = ["isShowing", "onAttrChangeisShowing"], requireAll = false)
-fun setShowing(view: View, value : Int?, listener: InverseBindingListener){
+fun setShowing(view: View, value : Int?, listener: InverseBindingListener?){
     view.visibility = value!!
-    listener.onChange()
+    listener?.onChange()
 }
 
 @InverseBindingAdapter(attribute = "isShowing", event = "onAttrChangeisShowing")
@@ -199,11 +200,11 @@ fun getChecked(view: MaterialButton): Boolean {
 }
 
 @BindingAdapter(value = ["isChecked", "onAttrChangeIsChecked"], requireAll = false)
-fun setChecked(view: MaterialButton?, isChecked: Boolean?, listener: InverseBindingListener) {
+fun setChecked(view: MaterialButton?, isChecked: Boolean?, listener: InverseBindingListener?) {
     if (view == null || isChecked == null) return
     view.isChecked = isChecked
 
-    listener.onChange()
+    listener?.onChange()
 }
 
 @BindingAdapter(value = ["isClickable"])
