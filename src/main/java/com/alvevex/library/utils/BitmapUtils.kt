@@ -74,6 +74,7 @@ fun Context.convertBitmapToFile(bitmap: Bitmap, fileName: String): File? {
         } catch (e: IOException) {
             e.printStackTrace()
             file = null
+            runCatching { fos.close() }
         }
 
     } catch (e : FileNotFoundException) {
@@ -95,7 +96,7 @@ fun Context.getRequestBody(
         val propertyImage = file.asRequestBody("image/*".toMediaTypeOrNull())
         return MultipartBody.Part.createFormData(
             parameter,
-            file.absolutePath,
+            file.name,
             propertyImage
         )
     }
