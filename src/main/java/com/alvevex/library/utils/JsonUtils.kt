@@ -28,9 +28,8 @@ fun getJsonStringFromRawAsset(context: Context, resId: Int): String {
 )
 fun <T> parseJsonToObject(json: String, classOfT: Class<T>): T? {
     return try {
-        // Gson gives null for empty input, and !! turns that into a NullPointerException, which
-        // this catch does not handle.
-        Gson().fromJson(json, classOfT)!!
+        // Gson gives null for empty input, and that null is returned as is.
+        Gson().fromJson(json, classOfT)
     } catch (e: JsonSyntaxException) {
         null
     }
