@@ -34,8 +34,8 @@ fun setLinkContainedText(
     showUnderline: Boolean = true,
     @ColorInt linkColor: Int = Color.BLUE
 ) {
-    // Only the first match is linked. If url is absent, indexOf gives -1 and setSpan gets a
-    // negative start.
+    // Only the first match is linked. If url is absent, indexOf gives -1 and no span is
+    // set.
     val startIndex = fullText.indexOf(url)
     val stopIndex = startIndex + url.length
 
@@ -57,7 +57,9 @@ fun setLinkContainedText(
             ds.isUnderlineText = showUnderline
         }
     }
-    message.setSpan(clickable, startIndex, stopIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    if (startIndex >= 0) {
+        message.setSpan(clickable, startIndex, stopIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
     textView.movementMethod = LinkMovementMethod.getInstance()
     textView.text = message
 }
@@ -65,5 +67,5 @@ fun setLinkContainedText(
 private fun getHttpUrl(url: String, isHttps: Boolean): String {
     val link = if (isHttps) StringBuilder("https://") else StringBuilder("http://")
     link.append(url)
-    return if (url.contains("https") || url.contains("http")) url else link.toString()
+    return if (url.startsWith("https://", true) || url.startsWith("http://", true)) url else link.toString()
 }
