@@ -54,11 +54,11 @@ fun Fragment.hasPermission(
     context : Context,
     permissions: Array<String>
 ): Boolean {
-    // Below M this always returns false, while dispatchIntentAfterCheckingPermission goes ahead on
+    // Below M this always returns true, matching dispatchIntentAfterCheckingPermission on
     // those versions.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         context.hasPermissions(
             permissions
         )
-    } else false
+    } else true
 }
