@@ -162,12 +162,16 @@ public class CondensingUnit extends AppCompatActivity implements NavigationView.
         /*here we will get the intent which called this activity and display data. */
 
         int orientation =CondensingUnit.this.getResources().getConfiguration().orientation;
-        // In landscape the screen redraws from the static data only if a model was already loaded.
+        // In landscape the screen redraws from the static data if a model was already loaded, or
+        // falls back to the launching intent.
         // In portrait it reloads the last model number from the database, or falls back to the
         // launching intent.
         if(orientation== Configuration.ORIENTATION_LANDSCAPE){
             if(hasDataLoaded==true){
                 bindAllLoadedDataToViews();
+            }
+            else{
+                onNewIntent(getIntent());
             }
         }
         else {
@@ -450,7 +454,7 @@ public class CondensingUnit extends AppCompatActivity implements NavigationView.
         int nonlegacymodels=models.size();
         // Index 0 is always the legacy model. With exactly one alternative it is titled "New
         // Model". With two, each title depends on the first character of that model number. With
-        // more than two, titles start at index 3, so index 3 gets "Option 2".
+        // more than two, each alternative at index i is titled "Option i".
         String[] titles = new String[nonlegacymodels];
         titles[0] = "Legacy Model";
         if(nonlegacymodels==2)
@@ -478,9 +482,9 @@ public class CondensingUnit extends AppCompatActivity implements NavigationView.
         }
         if(nonlegacymodels>3)
         {
-            for(int i=3;i<nonlegacymodels;i++)
+            for(int i=1;i<nonlegacymodels;i++)
             {
-                titles[i]="Option "+(i-1);
+                titles[i]="Option "+i;
             }
         }
 
@@ -594,7 +598,7 @@ public class CondensingUnit extends AppCompatActivity implements NavigationView.
         /*here we know the longest value create another set of views below the spinner. */
 
         for (int i = 0; i < metricLegends.size(); i++) {
-            View metricView = createViewsForLengendColumn(legendColumn, lastItem,metricLegends.get(i),dpToPixels(50));
+            View metricView = createViewsForLengendColumn(legendColumn, lastItem,metricLegends.get(i),50);
             lastItem=metricView;
         }
 
