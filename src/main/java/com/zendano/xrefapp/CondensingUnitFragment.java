@@ -30,6 +30,7 @@ public class CondensingUnitFragment extends DataFragment{
      * image lookup throws.
      */
     private int[] condensingUnitImages = new int[] { R.drawable.condensing_unit, R.drawable.hcu,R.drawable.vcu_dcu};
+    private int selectedUnitTypeIndex = 0;
     RecyclerView condensingUnitPickerView;
     GridLayoutManager condensingUnitPickerLayoutManager;
 
@@ -85,6 +86,7 @@ public class CondensingUnitFragment extends DataFragment{
 
     private void notifyCondensingUntiTypeChange(int selectionIndex) {
         int unitTypeIndex = StreamParse.getUnitTypeIndexFor(selectionIndex);
+        selectedUnitTypeIndex = unitTypeIndex;
         // The host activity must implement FragmentListener or this cast throws; it is null while
         // detached.
         FragmentListener listener = (FragmentListener) getActivity();
@@ -188,8 +190,8 @@ public class CondensingUnitFragment extends DataFragment{
         public void onBindViewHolder(final MyViewHolder holder,
                                      final int position) {
 
-            // Each entry is a drawable resource id.
-            holder.imageView.setImageDrawable(holder.imageView.getContext().getResources().getDrawable(mDataset[position]));
+            // Shows the image for the currently selected unit type.
+            holder.imageView.setImageDrawable(holder.imageView.getContext().getResources().getDrawable(condensingUnitImages[selectedUnitTypeIndex]));
             holder.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
