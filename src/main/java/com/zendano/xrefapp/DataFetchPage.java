@@ -28,6 +28,7 @@ public class DataFetchPage  extends AppCompatActivity {
     private View mContentView;
     private static String TAG="XREF_SPLASH";
     private RequestQueue queue;
+    private Handler handler;
     private Activity activity;
     private TinyDB tinyDB;
     private AppDatabase database;
@@ -41,13 +42,21 @@ public class DataFetchPage  extends AppCompatActivity {
         activity=this;
         mContentView = findViewById(R.id.fullscreen_content);
         // Waits 3000 ms on the thread that created the activity before moving on.
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 new APIMapper().appVersionCheck(activity, version -> fetchDataFiles(), error -> fetchDataFiles());
             }
         }, 3000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        queue.stop();
+        super.onDestroy();
     }
 
     /**
