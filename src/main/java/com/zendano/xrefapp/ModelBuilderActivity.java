@@ -177,7 +177,13 @@ public class ModelBuilderActivity extends AppCompatActivity implements Navigatio
         }
         updateModelNumberDisplay(9, false);
 
-        initialFragmentLoad();
+        if (savedInstanceState == null) {
+            initialFragmentLoad();
+        } else {
+            // The picks are not kept across recreation, so the restored page is replaced and the
+            // wizard starts again at page 0.
+            switchPage(0, 0);
+        }
     }
 
     @Override
