@@ -1,6 +1,7 @@
 package com.zendano.xrefapp;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,8 +64,13 @@ public class NewFavouriteSectionAdapter extends ArrayAdapter<HomeSecondSection> 
         toolName.setText(section_backupListFragmentModel.getTool_name());
         imageView.setImageResource(section_backupListFragmentModel.getImgid());
 
+        if (materialCardView.getTag() == null) {
+            materialCardView.setTag(materialCardView.getBackground());
+        }
         if(section_backupListFragmentModel.getTool_name().equals("Add\nfavorite")) {
             materialCardView.setBackgroundResource(R.drawable.add_to_fav);
+        } else {
+            materialCardView.setBackground((Drawable) materialCardView.getTag());
         }
         // Each exact label, matched on case and spacing, overrides the icon from getImgid. Labels
         // not listed keep that icon. Quick Selection shares Product Availability's drawable and
