@@ -165,6 +165,12 @@ implements  NavigationView.OnNavigationItemSelectedListener,
                 return false;
             }
         });
+        bubblePointView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) lastWorkedEditText = bubblePointView;
+            }
+        });
         bubblePointView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -179,6 +185,7 @@ implements  NavigationView.OnNavigationItemSelectedListener,
                     String res = findPressureForBubblePoint(currentChosenRefrigerant, isMetric, bubblePointView.getText().toString());
                     if (res != null) {
                         pressureView.setText(res);
+                        lastWorkedEditText = bubblePointView;
                     }
                 }
 
@@ -194,6 +201,12 @@ implements  NavigationView.OnNavigationItemSelectedListener,
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
                 lastWorkedEditText = duePointView;
                 return false;
+            }
+        });
+        duePointView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) lastWorkedEditText = duePointView;
             }
         });
         duePointView.addTextChangedListener(new TextWatcher() {
@@ -215,6 +228,7 @@ implements  NavigationView.OnNavigationItemSelectedListener,
                     String res = findPressureForDuePoint(currentChosenRefrigerant, isMetric, duePointView.getText().toString());
                     if (res != null) {
                         pressureView.setText(res);
+                        lastWorkedEditText = duePointView;
                     }
                 }
             }
@@ -244,7 +258,7 @@ implements  NavigationView.OnNavigationItemSelectedListener,
                         current = currentR.pt_metric;
                         double val = 0;
                         try {
-                            val = Double.parseDouble(chosenPressure);
+                            val = Double.parseDouble(chosenPressure.replace(",", ""));
                         } catch (NumberFormatException e) {
 
                         }
@@ -272,8 +286,8 @@ implements  NavigationView.OnNavigationItemSelectedListener,
                     // Acts only when the typed text is already in canonical form. Partial metric
                     // input such as "1." formats to "1.00" and does not move the scale until
                     // completed. Rows are matched by exact string.
-                    if (chosenPressure.equals(correctedPressure)) {
-                        int foundIndex = getIndexFor(correctedPressure, current);
+                    if (chosenPressure.replace(",", "").equals(correctedPressure)) {
+                        int foundIndex = getIndexFor(chosenPressure, current);
                         if (foundIndex != -1) {
                             startProgramaticSelection(foundIndex);
                             // Update edit text boxes
@@ -642,7 +656,7 @@ implements  NavigationView.OnNavigationItemSelectedListener,
         int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
         // Jumps five rows past the last visible row. Once that row is beyond the last chart row,
         // it targets getItemCount() - 2, the last chart row.
-        int position = lastVisibleItem > recyclerView.getAdapter().getItemCount() - 2 ? recyclerView.getAdapter().getItemCount() - 2 : lastVisibleItem + 5;
+        int position = lastVisibleItem + 5 > recyclerView.getAdapter().getItemCount() - 2 ? recyclerView.getAdapter().getItemCount() - 2 : lastVisibleItem + 5;
         recyclerView.smoothScrollToPosition(position);
     }
 
