@@ -39,7 +39,7 @@ public class OptionPackagesFragment extends DataFragment {
      */
     public static OptionPackagesFragment newInstance(int condensingUnitIndex, int fragmentIndex, String condensingUnitStyle) {
         OptionPackagesFragment optionsFragment = new OptionPackagesFragment();
-        DataFragment.setArgs(optionsFragment, condensingUnitIndex, condensingUnitIndex);
+        DataFragment.setArgs(optionsFragment, condensingUnitIndex, fragmentIndex);
         mCondensingUnitStyle = condensingUnitStyle;
         return optionsFragment;
     }
@@ -165,10 +165,14 @@ public class OptionPackagesFragment extends DataFragment {
             // The FSEC footnote is shown only when the activity's condensing unit selection is 0.
             if (((ModelBuilderActivity) getActivity()).condensingUnitSelectionIndex == 0) {
                 notes.setText("*FSEC = Fixed Speed EC Motor\n\u2020PLEASE CONTACT THE FACTORY AT (555)-555-0100 FOR OTHER FACTORY INSTALLED OPTION.");
-                notes2.setText("*FSEC = Fixed Speed EC Motor\n\u2020PLEASE CONTACT THE FACTORY AT (555)-555-0100 FOR OTHER FACTORY INSTALLED OPTION.");
+                if (notes2 != null) {
+                    notes2.setText("*FSEC = Fixed Speed EC Motor\n\u2020PLEASE CONTACT THE FACTORY AT (555)-555-0100 FOR OTHER FACTORY INSTALLED OPTION.");
+                }
             }else{
                 notes.setText("\u2020PLEASE CONTACT THE FACTORY AT (555)-555-0100 FOR OTHER FACTORY INSTALLED OPTION.");
-                notes2.setText("\u2020PLEASE CONTACT THE FACTORY AT (555)-555-0100 FOR OTHER FACTORY INSTALLED OPTION.");
+                if (notes2 != null) {
+                    notes2.setText("\u2020PLEASE CONTACT THE FACTORY AT (555)-555-0100 FOR OTHER FACTORY INSTALLED OPTION.");
+                }
             }
         }
     }
