@@ -36,6 +36,8 @@ public class XNewModelActivity extends AppCompatActivity implements NavigationVi
 
     Cursor cursor = null;
 
+    DBHelper cursorHelper = null;
+
     AutoCompleteTextView autoCompleteTextView = null;
 
     private DrawerLayout drawerLayout;
@@ -176,6 +178,10 @@ public class XNewModelActivity extends AppCompatActivity implements NavigationVi
             cursor.close();
             cursor = null;
         }
+        if (cursorHelper != null) {
+            cursorHelper.close();
+            cursorHelper = null;
+        }
     }
 
     @Override
@@ -183,9 +189,9 @@ public class XNewModelActivity extends AppCompatActivity implements NavigationVi
         super.onResume();
 
         if (cursor == null) {
-            DBHelper helper = new DBHelper(this);
+            cursorHelper = new DBHelper(this);
 
-            cursor = helper.getSearchCursor("new_entry");
+            cursor = cursorHelper.getSearchCursor("new_entry");
         }
 
         // This is cleared on every resume, including the return from XNewModelMain.
