@@ -56,7 +56,7 @@ public class XNewModelMain extends AppCompatActivity implements
      * the "~" form of the last model found.
      */
     protected static String loadedModelNumber = "";
-    private static TextView doeView;
+    private TextView doeView;
     private static boolean isLoadedModelLegacyM = false;
     private DrawerLayout drawerLayout;
     private NavigationView navigationView;
@@ -210,7 +210,7 @@ public class XNewModelMain extends AppCompatActivity implements
         loadSuggestionsForAutocomplete();
         isLandScapeMode = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
 
-        load(getIntent());
+        load(savedInstanceState != null && loadedModelNumber != null && !loadedModelNumber.equals("") ? null : getIntent());
         Bundle bundle = new Bundle();
         bundle.putString("app_name", "Refrigeration_toolkit");
         bundle.putString("screen", "result");
@@ -227,18 +227,14 @@ public class XNewModelMain extends AppCompatActivity implements
 
 
         String modelNumber;
-        // A model already loaded in this process wins over the intent extra, because
-        // loadedModelNumber is static and outlives this activity instance. An intent is consulted
-        // only when it is empty, and a missing intent or extra finishes the activity.
-        if (loadedModelNumber != null && !loadedModelNumber.equals(""))
-            modelNumber = loadedModelNumber;
-        else {
-            if (intent == null) {
-                finish();
-                return;
-            }
-            modelNumber = intent.getStringExtra("modelNumber");
-            if (modelNumber == null) {
+        // The intent extra wins when present. Otherwise the model already loaded in this process
+        // is reused, because loadedModelNumber is static and outlives this activity instance. With
+        // neither, the activity finishes.
+        modelNumber = intent != null ? intent.getStringExtra("modelNumber") : null;
+        if (modelNumber == null) {
+            if (loadedModelNumber != null && !loadedModelNumber.equals(""))
+                modelNumber = loadedModelNumber;
+            else {
                 finish();
                 return;
             }
@@ -496,9 +492,7 @@ public class XNewModelMain extends AppCompatActivity implements
                     // while later ones do not leaves a trailing separator, which is removed below.
                     refrigerantsThatDoNotMeetDOE += (refrigerants.get(i).refrigerant + (i < refrigerants.size() - 1 ? ", " : ""));
                 }
-            }
-
-            if (awefValue.equals("\u2014")) {
+            } else if (awefValue.equals("\u2014")) {
                 if (efficiencyValue.equals("\u2014")) {
                     refrigerantsThatDoNotMeetDOE += (refrigerants.get(i).refrigerant + (i < refrigerants.size() - 1 ? ", " : ""));
                 }
