@@ -43,6 +43,8 @@ public class XReferenceActivity extends AppCompatActivity implements NavigationV
 
     Cursor cursor = null;
 
+    private DBHelper searchHelper = null;
+
     AutoCompleteTextView autoCompleteTextView = null;
 
     /**
@@ -409,6 +411,11 @@ public class XReferenceActivity extends AppCompatActivity implements NavigationV
             cursor.close();
             cursor = null;
         }
+
+        if (searchHelper != null) {
+            searchHelper.close();
+            searchHelper = null;
+        }
     }
 
     @Override
@@ -419,6 +426,7 @@ public class XReferenceActivity extends AppCompatActivity implements NavigationV
             DBHelper helper = new DBHelper(this);
 
             cursor = helper.getSearchCursor("entry");
+            searchHelper = helper;
         }
 
         // XReferenceMain.loadedModelNumber is cleared on every resume of this search screen.
