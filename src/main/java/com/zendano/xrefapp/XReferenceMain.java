@@ -54,7 +54,7 @@ public class XReferenceMain extends AppCompatActivity implements NavigationView.
 
     private boolean isLandScapeMode = false;
     private TextView textViewHeading, textViewSubText;
-    private static TextView textViewDoe;
+    private TextView textViewDoe;
     private NavigationView navigationView;
     private String TAG = "XReferenceMain";
 
@@ -100,6 +100,7 @@ public class XReferenceMain extends AppCompatActivity implements NavigationView.
         if (isUpdated) {
             // update refrigerent properties
             defaultRefrigerantName = sp.getString("refr_name", "R-404A");
+            edit.putBoolean("isRefUpdated", false).apply();
         } else {
             edit.putBoolean("isRefUpdated", false);
         }
@@ -107,6 +108,7 @@ public class XReferenceMain extends AppCompatActivity implements NavigationView.
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         // Keys must match those written in onSaveInstanceState.
         defaultRefrigerent = savedInstanceState.getInt("defaultRefrigerent");
         defaultRefrigerantName = savedInstanceState.getString("defaultRefrigerantName");
