@@ -180,7 +180,7 @@ public class XReferenceMain1 extends AppCompatActivity implements AdapterView.On
             searchModelAutoComplete.setText(modelNumber);
             // Shows "selected of total DOE options". For example, three DOE models with the second
             // chosen gives "2 of 3".
-            modelNumberDisplay.setText(selectedModelIndex + " of " + (models.size() - 1));
+            if (models != null) modelNumberDisplay.setText(selectedModelIndex + " of " + (models.size() - 1));
         }
     }
 
@@ -191,6 +191,7 @@ public class XReferenceMain1 extends AppCompatActivity implements AdapterView.On
             // back here. modelNumber must be non-null at this point.
             models = getModels(modelNumber.replace("/", "~"));
             if (!checkModelExistenceOrObsolete()) {
+                isLoadedModelLegacyM = false;
                 // Only when the legacy number starts with "M" is the first "M" of each DOE number
                 // swapped for the symbol. The header and comparison labels then show the swapped
                 // text.
@@ -695,6 +696,7 @@ public class XReferenceMain1 extends AppCompatActivity implements AdapterView.On
      * labels.
      */
     private void setSelectedModelHeaderBackground() {
+        if (checkModelExistenceOrObsolete()) return;
 
         for (int i = 1; i < models.size(); i++) {
             Metric m = getMetric(Refrigerant.KEY_EFFICIENCY, i, selectedRefrigerantIndex);
@@ -944,7 +946,8 @@ public class XReferenceMain1 extends AppCompatActivity implements AdapterView.On
                     cAWEF += refrigerants.get(i).refrigerant + (i >= refrigerants.size() - 1 ? "" : ", ");
                 }
             } else {
-                if (refrigerantAwef.equals("-") || refrigerantAwef.equals("X")) {
+                if (refrigerantAwef.equals("-") || refrigerantAwef.equals("X") || ((refrigerantAwef.equals("\u2014")
+                        || refrigerantAwef.equals("Y")) && !awef.equals("Y") && !awef.isEmpty())) {
 
                 } else {
                     cAWEF += refrigerants.get(i).refrigerant + (i >= refrigerants.size() - 1 ? "" : ", ");
@@ -1137,7 +1140,7 @@ public class XReferenceMain1 extends AppCompatActivity implements AdapterView.On
         Bundle bundle = new Bundle();
         bundle.putString("app_name", "Refrigeration_toolkit");
         bundle.putString("screen", "search result");
-        bundle.putString("refrigerant", "text");
+        bundle.putString("refrigerant", s);
         mFirebaseAnalytics.logEvent("tools_x_ref", bundle);
 
         tinyDB.setRefrigerantVal(s);
@@ -1160,7 +1163,7 @@ public class XReferenceMain1 extends AppCompatActivity implements AdapterView.On
         modelNumber = (String) searchModelAutoComplete.getAdapter().getItem(i);
         selectedRefrigerantIndex = 0;
         selectedModelIndex = 1;
-        if (!isLandScapeMode) {
+        if (!isLandScapeMode && models != null) {
             modelNumberDisplay.setText(selectedModelIndex + " of " + (models.size() - 1));
         }
         isFirstInit = true;
@@ -1186,7 +1189,7 @@ public class XReferenceMain1 extends AppCompatActivity implements AdapterView.On
                 loadModelData();
 
             } else if (view.getId() == modelIncrement.getId()) {
-                if (selectedModelIndex == models.size() - 1) return;
+                if (models == null || selectedModelIndex == models.size() - 1) return;
                 selectedModelIndex += 1;
                 if (!isLandScapeMode) {
                     modelNumberDisplay.setText(selectedModelIndex + " of " + (models.size() - 1));
