@@ -22,7 +22,7 @@ public class ExpandableCardviewBindingImpl extends ExpandableCardviewBinding  {
         sViewsWithIds.put(R.id.upwardImage, 2);
         sViewsWithIds.put(R.id.linear_Layout, 3);
         // This entry fills slot 4, which the constructor passes on as modelNumber.
-        sViewsWithIds.put(2131362841, 4);
+        sViewsWithIds.put(R.id.modelNumber, 4);
         sViewsWithIds.put(R.id.modelCode, 5);
         sViewsWithIds.put(R.id.expandable_list, 6);
         sViewsWithIds.put(R.id.straightRule, 7);
