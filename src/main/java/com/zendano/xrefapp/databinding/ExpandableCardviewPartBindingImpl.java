@@ -23,7 +23,7 @@ public class ExpandableCardviewPartBindingImpl extends ExpandableCardviewPartBin
         sViewsWithIds.put(R.id.upwardImage, 3);
         sViewsWithIds.put(R.id.linear_Layout, 4);
         // This entry fills slot 5, which the constructor passes on as modelNumber.
-        sViewsWithIds.put(2131362841, 5);
+        sViewsWithIds.put(R.id.modelNumber, 5);
         sViewsWithIds.put(R.id.modelCode, 6);
         sViewsWithIds.put(R.id.expandable_list, 7);
         sViewsWithIds.put(R.id.quantityText, 8);
