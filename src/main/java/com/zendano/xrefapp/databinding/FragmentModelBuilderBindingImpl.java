@@ -219,8 +219,8 @@ public class FragmentModelBuilderBindingImpl extends FragmentModelBuilderBinding
                     viewModelNumberPart9 = getFromArray(viewModelBuildModelNumberPartsValue, 9);
                 }
 
-                // reference comparison, as the layout expression uses ==
-                viewModelNumberPart1EqualsHash = viewModelNumberPart1 == "#";
+                // value comparison, so a string built at runtime also matches
+                viewModelNumberPart1EqualsHash = "#".equals(viewModelNumberPart1);
             // Bits 0x8 to 0x100 record which branch each test on part 1 took.
             if ((dirtyFlags & 0x7L) != 0) {
                 if(viewModelNumberPart1EqualsHash) {
