@@ -32,7 +32,7 @@ public class FragmentPsResultBindingImpl extends FragmentPsResultBinding  {
         sViewsWithIds.put(R.id.ps_result, 5);
         sViewsWithIds.put(R.id.scrollView, 7);
         sViewsWithIds.put(R.id.toolbar, 8);
-        sViewsWithIds.put(2131362646, 9);
+        sViewsWithIds.put(R.id.imageViewMenu, 9);
         sViewsWithIds.put(R.id.disclaimer, 10);
         sViewsWithIds.put(R.id.app_factor, 11);
         sViewsWithIds.put(R.id.navMenu, 12);
