@@ -25,10 +25,10 @@ public class FragmentPsSelectModelBindingImpl extends FragmentPsSelectModelBindi
             new int[] {2},
             new int[] {com.zendano.xrefapp.R.layout.ps_header});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362099, 3);
+        sViewsWithIds.put(com.zendano.xrefapp.R.id.btnPrevious, 3);
         sViewsWithIds.put(com.zendano.xrefapp.R.id.btnSave, 4);
         sViewsWithIds.put(com.zendano.xrefapp.R.id.toolbar, 5);
-        sViewsWithIds.put(2131362646, 6);
+        sViewsWithIds.put(com.zendano.xrefapp.R.id.imageViewMenu, 6);
         sViewsWithIds.put(com.zendano.xrefapp.R.id.switcha2l, 7);
         sViewsWithIds.put(com.zendano.xrefapp.R.id.rvModels, 8);
         sViewsWithIds.put(com.zendano.xrefapp.R.id.navMenu, 9);
