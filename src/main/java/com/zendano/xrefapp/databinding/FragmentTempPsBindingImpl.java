@@ -27,7 +27,7 @@ public class FragmentTempPsBindingImpl extends FragmentTempPsBinding {
         sViewsWithIds.put(R.id.scrollView, 4);
         sViewsWithIds.put(R.id.toolbar, 5);
         // menu image view (imageViewMenu)
-        sViewsWithIds.put(2131362646, 6);
+        sViewsWithIds.put(R.id.imageViewMenu, 6);
         sViewsWithIds.put(R.id.ambientTView, 7);
         sViewsWithIds.put(R.id.tvItemTitle, 8);
         sViewsWithIds.put(R.id.spAmbientTemp, 9);
