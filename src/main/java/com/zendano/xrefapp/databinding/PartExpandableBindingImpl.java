@@ -16,7 +16,7 @@ public class PartExpandableBindingImpl extends PartExpandableBinding {
         // Slot numbers for the bindings array. Slot 0 is the root card and has no entry here.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.linear_Layout, 1);
-        sViewsWithIds.put(R.id.headingContainer, 2);
+        sViewsWithIds.put(R.id.modelNumber, 2);
         sViewsWithIds.put(R.id.dropdownImage, 3);
         sViewsWithIds.put(R.id.modelCode, 4);
         sViewsWithIds.put(R.id.expandable_list, 5);
@@ -37,7 +37,7 @@ public class PartExpandableBindingImpl extends PartExpandableBinding {
     }
     private PartExpandableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters, so slots come out of sequence. modelNumber
-        // takes slot 2, which is the view with ID headingContainer, and linearLayout takes slot 1.
+        // takes slot 2, which is the view with ID modelNumber, and linearLayout takes slot 1.
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
             , (android.widget.ImageView) bindings[3]
