@@ -99,6 +99,10 @@ public class PsModelBindingImpl extends PsModelBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mModel.getModelNumber());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mModel.getBtu());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, "$" + mModel.getPrice());
+        } else {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, null);
         }
     }
     // dirty flag
