@@ -406,11 +406,11 @@ data class Data(
                 "This product meets DOE minimum AWEF for refrigerants.  ${this@Data.getComplaintsString()[0]}"
             }
             this@Data.modelNumber[7] == 'L' -> {
-                "This product meets DOE minimum AWEF for refrigerants. $${this@Data.getComplaintsString()[0]}"
+                "This product meets DOE minimum AWEF for refrigerants. ${this@Data.getComplaintsString()[0]}"
             }
             // Reached only when character 7 is neither 'M' nor 'L'.
             this@Data.modelNumber[0] == 'P' -> {
-                "This product meets DOE minimum AWEF for refrigerants. $${this@Data.getComplaintsString()[0]}"
+                "This product meets DOE minimum AWEF for refrigerants. ${this@Data.getComplaintsString()[0]}"
             }
             else -> {
                 // A compliant refrigerant that matches no category or model rule gets no message.
