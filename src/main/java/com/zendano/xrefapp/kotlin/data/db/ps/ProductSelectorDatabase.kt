@@ -68,13 +68,15 @@ class ProductSelectorDatabase(val context: Context) : SQLiteOpenHelper(context, 
             val outputFile = File(context.getDatabasePath(DATABASE_NAME).path)
             outputFile.parentFile?.mkdirs()
             val outputStream = FileOutputStream(outputFile)
-            inputStream.copyTo(outputStream)
-            inputStream.close()
-            outputStream.flush()
-            outputStream.close()
+            outputStream.use {
+                inputStream.copyTo(outputStream)
+                outputStream.flush()
+            }
         } catch (e: Throwable) {
             Log.e("Database check","installDatabaseFromAssets catc");
             throw RuntimeException("The $DATABASE_NAME database couldn't be installed.", e)
+        } finally {
+            inputStream.close()
         }
     }
 
