@@ -57,12 +57,14 @@ class energyCalculatorDatabase(val context: Context) : SQLiteOpenHelper(context,
         // The asset is databases/energycalculator.db, unlike the .sqlite3 product selector asset.
         val inputStream = context.assets.open("$ASSETS_PATH/$EC_DATABASE_NAME.db")
         try {
-            val outputFile = File(context.getDatabasePath(EC_DATABASE_NAME).path)
-            val outputStream = FileOutputStream(outputFile)
-            inputStream.copyTo(outputStream)
-            inputStream.close()
-            outputStream.flush()
-            outputStream.close()
+            inputStream.use {
+                val outputFile = File(context.getDatabasePath(EC_DATABASE_NAME).path)
+                outputFile.parentFile?.mkdirs()
+                FileOutputStream(outputFile).use { outputStream ->
+                    inputStream.copyTo(outputStream)
+                    outputStream.flush()
+                }
+            }
         } catch (e: Throwable) {
             throw RuntimeException("The $EC_DATABASE_NAME database couldn't be installed.", e)
         }
