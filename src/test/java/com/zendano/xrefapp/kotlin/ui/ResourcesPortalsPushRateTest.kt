@@ -31,6 +31,7 @@ import com.zendano.xrefapp.kotlin.ui.registration.HomePageActivity
 import com.zendano.xrefapp.kotlin.ui.registration.LandScreenActivity
 import com.zendano.xrefapp.util.TinyDB
 import java.net.InetAddress
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -93,6 +94,7 @@ class ResourcesPortalsPushRateTest {
         shadow.webViewClient.onPageFinished(web, "https://other.example/login/")
         assertEquals(1, shadow.loaded.size) // no other site gets the credentials
         shadow.webViewClient.onPageFinished(web, "https://kms.vendor.example/login/")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val js = shadow.loaded.drop(1)
         assertEquals(3, js.size)
         assertTrue(js[0].contains("getElementById('email').value =\"dana@example.com\""))

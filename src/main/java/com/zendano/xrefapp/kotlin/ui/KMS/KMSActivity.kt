@@ -98,6 +98,7 @@ class KMSActivity : AppCompatActivity(), KodeinAware{
             override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
                 if (url.contains("dA")) {
                     binding.webview.loadUrl("https://docs.google.com/viewer?url=$url");
+                    return true
                 }
                 return false
             }
@@ -116,8 +117,9 @@ class KMSActivity : AppCompatActivity(), KodeinAware{
                     binding.webview.loadUrl("javascript: (function() {" +
                             "document.getElementById('password').value =${JSONObject.quote(tinyDB!!.getPasswordVal())};" +
                             "}) ();")
-                    Thread.sleep(3000)
-                    binding.webview.loadUrl("javascript:(function(){document.getElementById('login-button').click();})();")
+                    binding.webview.postDelayed({
+                        binding.webview.loadUrl("javascript:(function(){document.getElementById('login-button').click();})();")
+                    }, 3000)
 
                 } else if (tinyDB!!.getType() == "user" && accesscount!! > 0){
                     binding.webview.loadUrl("javascript: (function() {" +
