@@ -25,7 +25,7 @@ class BuildAModelViewModel constructor(
      * There are eleven slots, one per model-number part, indexed the same as modelPartItemsArray.
      * Unchosen parts keep their "#" placeholders.
      */
-    var buildModelNumberArray = arrayOf("#", "#", "#", "####", "#", "#", "#", "#", "#", "#", "# ")
+    var buildModelNumberArray = arrayOf("#", "#", "#", "####", "#", "#", "#", "#", "#", "#", "#")
     val brands: ArrayList<ImageItem> by lazy { modelBuilderRepository.getBrands() }
     var selectedBrand: ImageItem? = null
     var selectedProductIdentifier: ImageItem? = null
@@ -121,7 +121,7 @@ class BuildAModelViewModel constructor(
                     }
 
                     // The JSON is parsed only after one of the three lookups has returned a row.
-                    newModelData = parseJson(modelInfo!!.info!!, Data::class.java)
+                    newModelData = modelInfo?.info?.let { parseJson(it, Data::class.java) }
 
                     // PRO3 offers two refrigerants. Every other type offers seven.
                     refrigerants.postValue(
@@ -245,8 +245,8 @@ class BuildAModelViewModel constructor(
                     if (!s.contains("2333")) {
                         finalModelNumber.add(s)
                     }
-                    filteredModelNumbers.value = finalModelNumber
                 }
+                filteredModelNumbers.value = finalModelNumber
             } else {
                 filteredModelNumbers.value = modelNumbers
             }
