@@ -128,22 +128,22 @@ class SearchModelAdapter(
             var ret: Int
             try {
                 ret = value.substring(IntRange(3, 6)).toInt()
-            } catch (n: NumberFormatException) {
+            } catch (n: RuntimeException) {
                 try {
                     ret = value.substring(IntRange(3, 5)).toInt()
-                } catch (n2: NumberFormatException) {
+                } catch (n2: RuntimeException) {
                     try {
                         ret = value.substring(IntRange(3, 4)).toInt()
-                    } catch (n3: NumberFormatException) {
+                    } catch (n3: RuntimeException) {
                         try {
                             ret = value.substring(IntRange(4, 7)).toInt()
-                        } catch (n4: NumberFormatException) {
+                        } catch (n4: RuntimeException) {
                             try {
                                 ret = value.substring(IntRange(4, 6)).toInt()
-                            } catch (n5: NumberFormatException) {
+                            } catch (n5: RuntimeException) {
                                 try {
                                     ret = value.substring(IntRange(4, 5)).toInt()
-                                } catch (n6: NumberFormatException) {
+                                } catch (n6: RuntimeException) {
                                     ret = 0
                                 }
 
