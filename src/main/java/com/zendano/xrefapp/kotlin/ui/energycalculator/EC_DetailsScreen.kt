@@ -166,8 +166,8 @@ class EC_DetailsScreen : BaseFragment<FragmentEcDetailscreenBinding, EnergyCalcu
             // Commas are stripped and the last four characters dropped before parsing, so
             // totalEnergySavings must end in a four-character suffix or toFloat throws. For
             // example "1,234.5" plus four trailing characters gives 1234.5, which at avgCost 0.10
-            // is 123.45.
-            val sav_cost =
+            // is 123.45. Results leaves it empty when it showed "--" (no legacy model).
+            val sav_cost = if (str_totalSaving == "") null else
                 ((if (str_totalSaving.contains(",")) str_totalSaving.replace(",", "") else str_totalSaving).dropLast(
                     4
                 ))
@@ -181,7 +181,7 @@ class EC_DetailsScreen : BaseFragment<FragmentEcDetailscreenBinding, EnergyCalcu
             savings.findViewById<TextView>(R.id.totalAnnualEnergySavingsValue).text =
                 viewModel.totalEnergySavings.dropLast(3)
             savings.findViewById<TextView>(R.id.totalAnnualSystemSavingsCostvalue).text =
-                costdec.format(sav_cost).toString()
+                if (sav_cost == null) "" else costdec.format(sav_cost).toString()
             // Drops the last character of energySavingPerYear so the value field holds only the
             // figure.
             savings.findViewById<TextView>(R.id.totalEnergySavingsPercentageValue).text =
@@ -387,14 +387,13 @@ class EC_DetailsScreen : BaseFragment<FragmentEcDetailscreenBinding, EnergyCalcu
                         ))
                         ).toString()
 
-                // divide(divisor, roundingMode) keeps the scale of value2.toString(), which is one
-                // decimal for a Float. So 250.0 / 1000 is 0.25, rounded half-even to 0.2, and
-                // times 3 units gives 0.6 added to the saving.
+                // divide(divisor) gives the exact quotient, since dividing by 1000 always
+                // terminates. So 250.0 / 1000 is 0.25, and times 3 units gives 0.75 added to
+                // the saving.
                 val result: String = BigDecimal(str_totalSaving)
                     .add(BigDecimal(value2.toString())
                         .divide(
-                            BigDecimal(1000),
-                            RoundingMode.HALF_EVEN
+                            BigDecimal(1000)
                         ).multiply(BigDecimal(viewModel.ucInputChoice.cuUnits.value))
                     ).toString()
 
@@ -404,13 +403,12 @@ class EC_DetailsScreen : BaseFragment<FragmentEcDetailscreenBinding, EnergyCalcu
                 binding.ucDetails!!.doeCduSavingsPercentage.text =
                     dec.format(savings).toString()
                 // Intelligen savings per model, scaled by the unit count. It uses the same
-                // one-decimal division as the total above.
+                // exact division as the total above.
                 val intelligensavings =
                     BigDecimal(viewModel.ucInputChoice.cuUnits.value).multiply(
                         BigDecimal(value2.toString())
                             .divide(
-                                BigDecimal(1000),
-                                RoundingMode.HALF_EVEN
+                                BigDecimal(1000)
                             )
                     )
                 binding.ucDetails!!.doeIntelligenEnergySavings.text =
