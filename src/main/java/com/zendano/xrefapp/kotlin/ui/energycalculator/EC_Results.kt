@@ -27,7 +27,6 @@ import com.richpath.RichPathView
 
 import java.io.File
 import java.math.BigDecimal
-import java.math.RoundingMode
 import java.text.DecimalFormat
 
 import org.kodein.di.generic.instance
@@ -223,8 +222,8 @@ class EC_Results :
             }
             if (viewModel.selectedUnit == "system"){
                 if (viewModel.ucInputChoice.isIntelligenRefrigerant!!.value == "Yes"){
-                    val bigDecimal = BigDecimal(viewModel.selectedUCModel!!.doeIntelligenSavings!!)
-                    val scaledDoeIntelligenSavings = bigDecimal.divide(BigDecimal(1000), RoundingMode.HALF_EVEN)
+                    val bigDecimal = if (viewModel.selectedUCModel!!.doeIntelligenSavings == "-") BigDecimal(0.0) else BigDecimal(viewModel.selectedUCModel!!.doeIntelligenSavings!!)
+                    val scaledDoeIntelligenSavings = bigDecimal.divide(BigDecimal(1000))
                     viewModel.doeIntelligenSavings = scaledDoeIntelligenSavings.toString()
                 }
             }
@@ -445,27 +444,26 @@ class EC_Results :
         if (viewModel.selectedUnit == "condensingunit" && cuLegacyEnergy != "") {
             //cuLegacy Energy
             val bigDecimal = BigDecimal(cuLegacyEnergy).multiply(BigDecimal(viewModel.cuInputChoice.cuUnits.value))
-            // Divide keeps the scale of the product, so whole-number inputs lose their fraction.
-            // "4567" for 1 unit gives 4567/1000 = 4.567, rounded HALF_EVEN to 5. "4500.5" gives
-            // 4.5005, which stays at one decimal as 4.5.
-            val cuLegacyEnergySavingConsumption = bigDecimal.divide(BigDecimal(1000), RoundingMode.HALF_EVEN)
+            // Dividing by 1000 is exact, so whole-number inputs keep their fraction.
+            // "4567" for 1 unit gives 4567/1000 = 4.567. "4500.5" gives 4.5005.
+            val cuLegacyEnergySavingConsumption = bigDecimal.divide(BigDecimal(1000))
             results = cuLegacyEnergySavingConsumption.toString()
             viewModel.culegacyEnergyConsumption = results
         } else if (viewModel.selectedUnit == "unitcooler" && ucLegacyEnergy != "") {
             //ucinput energy multiply
             val bigDecimal = BigDecimal(ucLegacyEnergy).multiply(BigDecimal(viewModel.ucInputChoice.cuUnits.value))
-            val ucLegacyEnergySavingConsumption = bigDecimal.divide(BigDecimal(1000), RoundingMode.HALF_EVEN)
+            val ucLegacyEnergySavingConsumption = bigDecimal.divide(BigDecimal(1000))
             results = ucLegacyEnergySavingConsumption.toString()
             viewModel.uclegacyEnergyConsumption = results
         } else if (ucLegacyEnergy != "" && cuLegacyEnergy != "") {
             //cuLegacy Energy
             val bigDecimal = BigDecimal(cuLegacyEnergy).multiply(BigDecimal(viewModel.cuInputChoice.cuUnits.value))
-            // In system mode each side is divided and rounded on its own before the sum. CU "4567"
-            // and UC "2567" with 1 unit each give 5 + 3 = 8, not 7.134.
-            val cuLegacyEnergySavingConsumption = bigDecimal.divide(BigDecimal(1000), RoundingMode.HALF_EVEN)
+            // In system mode each side is divided on its own before the sum. CU "4567" and UC
+            // "2567" with 1 unit each give 4.567 + 2.567 = 7.134.
+            val cuLegacyEnergySavingConsumption = bigDecimal.divide(BigDecimal(1000))
             //ucinput energy multiply
             val bigDecimal1 = BigDecimal(ucLegacyEnergy).multiply(BigDecimal(viewModel.ucInputChoice.cuUnits.value))
-            val legacyEnergySavingConsumptionUC1 = bigDecimal1.divide(BigDecimal(1000), RoundingMode.HALF_EVEN)
+            val legacyEnergySavingConsumptionUC1 = bigDecimal1.divide(BigDecimal(1000))
             //sum of cuinput and ucinput energy
             results = cuLegacyEnergySavingConsumption.add(legacyEnergySavingConsumptionUC1).toString()
             viewModel.culegacyEnergyConsumption = cuLegacyEnergySavingConsumption.toString()
@@ -480,22 +478,22 @@ class EC_Results :
         if (viewModel.selectedUnit == "condensingunit" && cuDoeEnergy != "") {
             //cuDoe Energy
             val bigDecimal = BigDecimal(cuDoeEnergy).multiply(BigDecimal(viewModel.cuInputChoice.cuUnits.value))
-            val cuDoeEnergySavingConsumption = bigDecimal.divide(BigDecimal(1000), RoundingMode.HALF_EVEN)
+            val cuDoeEnergySavingConsumption = bigDecimal.divide(BigDecimal(1000))
             results = cuDoeEnergySavingConsumption.toString()
             viewModel.cudoeEnergyConsumption = results
         } else if (viewModel.selectedUnit == "unitcooler" && ucDoeEnergy != "") {
             //ucinput energy multiply
             val bigDecimal = BigDecimal(ucDoeEnergy).multiply(BigDecimal(viewModel.ucInputChoice.cuUnits.value))
-            val ucDoeEnergySavingConsumption = bigDecimal.divide(BigDecimal(1000), RoundingMode.HALF_EVEN)
+            val ucDoeEnergySavingConsumption = bigDecimal.divide(BigDecimal(1000))
             results = ucDoeEnergySavingConsumption.toString()
             viewModel.ucdoeEnergyConsumption = results
         } else {
             //cuDoeEnergy
             val bigDecimal = BigDecimal(cuDoeEnergy).multiply(BigDecimal(viewModel.cuInputChoice.cuUnits.value))
-            val cuDoeEnergySavingConsumption = bigDecimal.divide(BigDecimal(1000), RoundingMode.HALF_EVEN)
+            val cuDoeEnergySavingConsumption = bigDecimal.divide(BigDecimal(1000))
             //ucinputdoeEnergy multiply
             val bigDecimal1 = BigDecimal(ucDoeEnergy).multiply(BigDecimal(viewModel.ucInputChoice.cuUnits.value))
-            val doeEnergySavingConsumptionUC1 = bigDecimal1.divide(BigDecimal(1000), RoundingMode.HALF_EVEN)
+            val doeEnergySavingConsumptionUC1 = bigDecimal1.divide(BigDecimal(1000))
             //sum of cu and uc doe energy
             results = cuDoeEnergySavingConsumption.add(doeEnergySavingConsumptionUC1).toString()
             viewModel.cudoeEnergyConsumption = cuDoeEnergySavingConsumption.toString()
@@ -507,14 +505,14 @@ class EC_Results :
     private fun calculateEnergySaved(legacyEnergyConsumption: String, doeEnergyConsumption: String): String {
         //total energy savings
         val results: String
-        // With no legacy value the DOE consumption is returned unchanged. Otherwise the result is
+        // With no legacy value an empty string is returned. Otherwise the result is
         // legacy minus DOE, so "9" − "7.5" gives "1.5".
         return if (legacyEnergyConsumption != "") {
             results =
                 BigDecimal(legacyEnergyConsumption).subtract(BigDecimal(doeEnergyConsumption)).toString()
             results
         } else {
-            doeEnergyConsumption
+            ""
         }
     }
 
@@ -558,11 +556,11 @@ class EC_Results :
         val totalSavingsOfIntelligen1 = if (legacyEnergyConsumption != "") {
             val totalSavingsOfIntelligen =
                 BigDecimal(legacyEnergyConsumption).subtract(BigDecimal(doeEnergyConsumption)).toString()
-            // The intelligen savings per unit are divided by 1000 at their own scale before
-            // multiplying. "1500" for 3 units gives 1.5, which rounds to 2, then 2 × 3 = 6, and
+            // The intelligen savings per unit are divided by 1000 exactly before
+            // multiplying. "1500" for 3 units gives 1.5, then 1.5 × 3 = 4.5, and
             // that is added to legacy minus DOE.
             BigDecimal(totalSavingsOfIntelligen).add(
-                doeIntelligenSavings.divide(BigDecimal(1000), RoundingMode.HALF_EVEN).multiply(
+                doeIntelligenSavings.divide(BigDecimal(1000)).multiply(
                     BigDecimal(viewModel.ucInputChoice.cuUnits.value))).toString()
         } else {
             ""
@@ -596,11 +594,11 @@ class EC_Results :
 
         //intelligen savings
         if (viewModel.selectedUCModel!!.doeIntelligenSavings != "-") {
-            // This is the same figure added in at 498: units × (per-unit savings / 1000), so
-            // "1500" with 3 units gives 6. Its cost is that figure times avgCost.
+            // This is the same figure added to the total above: units × (per-unit savings / 1000),
+            // so "1500" with 3 units gives 4.5. Its cost is that figure times avgCost.
             val intelligenControl = BigDecimal(viewModel.ucInputChoice.cuUnits.value).multiply(
                 BigDecimal(viewModel.selectedUCModel!!.doeIntelligenSavings!!).divide(
-                    BigDecimal(1000), RoundingMode.HALF_EVEN))
+                    BigDecimal(1000)))
             binding.intelligenResults.intelligenControlValue.text = dec.format(intelligenControl).toString()
             val intelligenControlCost = intelligenControl.multiply(BigDecimal(viewModel.avgCost))
             binding.intelligenResults.intelligenControlCostValue.text =
@@ -613,9 +611,9 @@ class EC_Results :
         }
         //unitcooler savings
         val unitCooler = BigDecimal(ucLegacyEnergy).multiply(BigDecimal(viewModel.ucInputChoice.cuUnits.value)).divide(
-            BigDecimal(1000), RoundingMode.HALF_EVEN).subtract(BigDecimal(ucDoeEnergy).multiply(
+            BigDecimal(1000)).subtract(BigDecimal(ucDoeEnergy).multiply(
             BigDecimal(viewModel.ucInputChoice.cuUnits.value)).divide(
-            BigDecimal(1000), RoundingMode.HALF_EVEN))
+            BigDecimal(1000)))
         val unitCoolerCost = unitCooler.multiply(BigDecimal(viewModel.avgCost))
         binding.intelligenResults.unitcoolerValue.text = dec.format(unitCooler).toString()
         binding.intelligenResults.unitcoolerCostValue.text = costdec.format(unitCoolerCost).toString()
@@ -623,9 +621,9 @@ class EC_Results :
 
     fun setSystemCuUcValues() {
         val ucUnitCooler = BigDecimal(ucLegacyEnergy).multiply(BigDecimal(viewModel.ucInputChoice.cuUnits.value)).divide(
-            BigDecimal(1000), RoundingMode.HALF_EVEN).subtract(BigDecimal(ucDoeEnergy).multiply(
+            BigDecimal(1000)).subtract(BigDecimal(ucDoeEnergy).multiply(
             BigDecimal(viewModel.ucInputChoice.cuUnits.value)).divide(
-            BigDecimal(1000), RoundingMode.HALF_EVEN))
+            BigDecimal(1000)))
         // avgCost must parse as a decimal here and in every cost line below.
         val ucUnitCoolerCost = ucUnitCooler.multiply(BigDecimal(viewModel.avgCost))
         binding.intelligenResults.unitcoolerValue.text = dec.format(ucUnitCooler).toString()
@@ -633,9 +631,9 @@ class EC_Results :
 
         //condensingUnit Values
         val cuCondensingUnitFloat = BigDecimal(cuLegacyEnergy).multiply(BigDecimal(viewModel.cuInputChoice.cuUnits.value)).divide(
-            BigDecimal(1000), RoundingMode.HALF_EVEN).toFloat() - BigDecimal(cuDoeEnergy).multiply(
+            BigDecimal(1000)).toFloat() - BigDecimal(cuDoeEnergy).multiply(
             BigDecimal(viewModel.cuInputChoice.cuUnits.value)).divide(
-            BigDecimal(1000), RoundingMode.HALF_EVEN).toFloat()
+            BigDecimal(1000)).toFloat()
         val cuCondensingUnitCostFloat = viewModel.avgCost.toFloat() * cuCondensingUnitFloat
         binding.intelligenResults.condensingUnitValue.text = dec.format(cuCondensingUnitFloat).toString()
         binding.intelligenResults.condenisngUnitCostValue.text = costdec.format(cuCondensingUnitCostFloat).toString()
@@ -663,6 +661,8 @@ class EC_Results :
         if (energySavings != "") {
             binding.energySavingsCalculation.energySavedValue.text =
                 dec.format(BigDecimal(energySavings)) + " kWh"
+        } else {
+            binding.energySavingsCalculation.energySavedValue.text = "--"
         }
         if (legacyEnergyConsumption == "") {
             binding.energySavingsCalculation.legacyModelConsumptionValue.text = "No legacy model to compare"
