@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.util.Base64
 import java.io.ByteArrayOutputStream
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -671,7 +672,7 @@ class HtmlToPdf(ecRepository: ECRepository) : EnergyCalculatorViewModel(ecReposi
                  unitsIntelligen =
                     intelligen.toBigDecimal().divide(
 
-                        BigDecimal(1000), RoundingMode.HALF_EVEN
+                        BigDecimal(1000), MathContext.DECIMAL64
                     )
                         .times(this.viewModel?.ucInputChoice?.cuUnits!!.value.toBigDecimal()).toString()
 
@@ -806,7 +807,7 @@ class HtmlToPdf(ecRepository: ECRepository) : EnergyCalculatorViewModel(ecReposi
         }
         // intelliGen savings are given per unit in Wh
         val intelligenPerUnit: String =
-            intelligen.toBigDecimal().divide(BigDecimal(1000), RoundingMode.HALF_EVEN).toString()
+            intelligen.toBigDecimal().divide(BigDecimal(1000), MathContext.DECIMAL64).toString()
         var intelligenEnergy = 0.0f
         if (!intelligenPerUnit.equals("-") && !intelligenPerUnit.equals("")) {
             intelligenEnergy = this.viewModel?.ucInputChoice?.cuUnits!!.value.toFloat() * intelligenPerUnit.toFloat()
@@ -820,12 +821,12 @@ class HtmlToPdf(ecRepository: ECRepository) : EnergyCalculatorViewModel(ecReposi
         // unit cooler savings.
         val combinedSavings: String =
             ucSavings.toBigDecimal().plus(
-                intelligen.toBigDecimal().divide(BigDecimal(1000), RoundingMode.HALF_EVEN)
+                intelligen.toBigDecimal().divide(BigDecimal(1000), MathContext.DECIMAL64)
                     .times(this.viewModel?.ucInputChoice?.cuUnits!!.value.toBigDecimal())
             ).toString()
         val percentage: String = dec.format(
             combinedSavings.toBigDecimal()
-                .divide(this.viewModel?.uclegacyEnergyConsumption!!.toBigDecimal(), RoundingMode.HALF_EVEN)
+                .divide(this.viewModel?.uclegacyEnergyConsumption!!.toBigDecimal(), MathContext.DECIMAL64)
                 .times(BigDecimal(100))
         ).toString()
         val ucEnergySavings: Float =
