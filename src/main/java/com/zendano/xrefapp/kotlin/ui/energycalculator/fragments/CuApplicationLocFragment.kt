@@ -28,6 +28,7 @@ class CuApplicationLocFragment : EcButtonChoiceFragment("Application Location") 
     }
 
     fun loadChoices() {
+        choices.clear()
         viewModel.cuFilters!!.appLocArray.forEach {
             val newChoice = ButtonChoice(
                 it,
