@@ -27,6 +27,7 @@ class CuCompressorFragment : EcButtonChoiceFragment("Compressor") {
     }
 
     fun loadChoices() {
+        choices.clear()
         viewModel.cuFilters!!.compTypeArray.forEach {
             val newChoice = ButtonChoice(
                 it,
