@@ -27,6 +27,7 @@ class CuRefFragment : EcButtonChoiceFragment("Refrigerant Type"){
     }
 
     fun loadChoices(){
+        choices.clear()
         viewModel.cuFilters!!.refTypeArray.forEach {
             val newChoice = ButtonChoice(
                 it,
