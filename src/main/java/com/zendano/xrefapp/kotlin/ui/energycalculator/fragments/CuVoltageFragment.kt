@@ -27,6 +27,7 @@ class CuVoltageFragment : EcButtonChoiceFragment("Voltage"){
     }
 
     fun loadChoices(){
+        choices.clear()
         viewModel.cuFilters!!.voltageArray.forEach {
             val newChoice = ButtonChoice(
                 it,
