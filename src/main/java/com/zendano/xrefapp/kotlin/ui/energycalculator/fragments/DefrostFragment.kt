@@ -27,6 +27,7 @@ class DefrostFragment : EcButtonChoiceFragment("Defrost Type"){
     }
 
     fun loadChoices(){
+        choices.clear()
         // Defrost types come from the system filters or the unit cooler filters, depending on the selected unit
         if (viewModel.selectedUnit == "system") {
             // Exact match on "system". Any other value, including null, falls through to
