@@ -88,12 +88,12 @@ class EC_ModelSelection : BaseFragment<FragmentEcModelselectionBinding, EnergyCa
             if(binding.headerview.selectmodelnum.hide()){}
             if(binding.headerview.modelnum.hide()){}
             if(binding.headerview.modelnumbtu.hide()){}
-            if(viewModel.selectedCUModel != null){
-                binding.nextButton.isEnabled = false
-                binding.nextButton.alpha = 0.7f
-            }else{
+            if(viewModel.selectedUCModel != null){
                 binding.nextButton.isEnabled = true
                 binding.nextButton.alpha = 1f
+            }else{
+                binding.nextButton.isEnabled = false
+                binding.nextButton.alpha = 0.7f
             }
         }
         else{
@@ -132,11 +132,11 @@ class EC_ModelSelection : BaseFragment<FragmentEcModelselectionBinding, EnergyCa
             }
             else{
                 if(viewModel.selectedCUModel != null){
-                    binding.nextButton.isEnabled = false
-                    binding.nextButton.alpha = 0.7f
-                }else{
                     binding.nextButton.isEnabled = true
                     binding.nextButton.alpha = 1f
+                }else{
+                    binding.nextButton.isEnabled = false
+                    binding.nextButton.alpha = 0.7f
                 }
                 if(binding.ucModels.hide()){}
                 if(binding.cuModels.show()){}
@@ -222,7 +222,7 @@ class EC_ModelSelection : BaseFragment<FragmentEcModelselectionBinding, EnergyCa
                 // selectedCUModel as well.
                 binding.header = EcHeader(
                     TextStyle("Energy Savings Calculator"),
-                    TextStyle("Step 1A \nSystem > Unit Cooler", 32),
+                    TextStyle("Step 1B \nSystem > Unit Cooler", 32),
                     modelNumber = TextStyle(viewModel.selectedCUModel!!.doeModel!!),
                     modelBtu = TextStyle("BTU: $capacity")
                 )
