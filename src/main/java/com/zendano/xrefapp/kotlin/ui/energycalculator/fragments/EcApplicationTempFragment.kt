@@ -26,6 +26,7 @@ class EcApplicationTempFragment : EcButtonChoiceFragment("Application Temperatur
 
     fun loadChoices(){
         val cuFilters = viewModel.cuFilters
+        choices.clear()
         cuFilters!!.appTempArray.forEach {
             choices.add(
                 ButtonChoice(
