@@ -451,27 +451,27 @@ abstract class EcUnitcoolerFilterFragment(private var header: EcHeader) :
                                     // example, "XYZ-1234567" becomes "XYZ-12" plus the suffix. A
                                     // doeModel of five characters or fewer is replaced whole.
                                     val last5 = ucData.ucModel!!.doeModel!!.takeLast(5)
-                                    val update = ucData.ucModel!!.doeModel!!.replace(last5, "B0250 ")
+                                    val update = ucData.ucModel!!.doeModel!!.replace(last5, "B0250")
                                     ucData.ucModel!!.doeModel = update
                                 }
                                 "R-407C" -> {
                                     val last5 = ucData.ucModel!!.doeModel!!.takeLast(5)
-                                    val update = ucData.ucModel!!.doeModel!!.replace(last5, "B0253 ")
+                                    val update = ucData.ucModel!!.doeModel!!.replace(last5, "B0253")
                                     ucData.ucModel!!.doeModel = update
                                 }
                                 "R-448A", "R-449A" -> {
                                     val last5 = ucData.ucModel!!.doeModel!!.takeLast(5)
-                                    val update = ucData.ucModel!!.doeModel!!.replace(last5, "B0251 ")
+                                    val update = ucData.ucModel!!.doeModel!!.replace(last5, "B0251")
                                     ucData.ucModel!!.doeModel = update
                                 }
                                 "R-407A", "R-407F" -> {
                                     val last5 = ucData.ucModel!!.doeModel!!.takeLast(5)
-                                    val update = ucData.ucModel!!.doeModel!!.replace(last5, "B0252 ")
+                                    val update = ucData.ucModel!!.doeModel!!.replace(last5, "B0252")
                                     ucData.ucModel!!.doeModel = update
                                 }
                                 else -> {
                                     val last5 = ucData.ucModel!!.doeModel!!.takeLast(5)
-                                    val update = ucData.ucModel!!.doeModel!!.replace(last5, "B0000 ")
+                                    val update = ucData.ucModel!!.doeModel!!.replace(last5, "B0000")
                                     ucData.ucModel!!.doeModel = update
                                 }
                             }
