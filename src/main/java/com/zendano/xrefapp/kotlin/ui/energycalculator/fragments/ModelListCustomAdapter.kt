@@ -36,7 +36,8 @@ class ModelListCustomAdapter(
     var selectedViewItem = -1
     var selectedID = -1
     /**
-     * Every view returned by getView is appended here. Selection styling loops over this list and
+     * Every view returned by getView is appended here, replacing any earlier view for the same
+     * position. Selection styling loops over this list and
      * matches rows by their tag rather than by index.
      */
     private val modelNumberViews = ArrayList<View>()
@@ -100,7 +101,7 @@ class ModelListCustomAdapter(
         }
 
         // Stored views whose tag equals selectedViewItem are turned blue again. The newly inflated
-        // view is set to grey whenever any stored view carries a different tag.
+        // view is set to grey, then blue if its position is the selected one.
         if (modelNumberViews.size > 0) {
             for (i in modelNumberViews.indices) {
                 if (modelNumberViews[i].tag == selectedViewItem) {
@@ -124,6 +125,12 @@ class ModelListCustomAdapter(
                 .setBackgroundResource(R.drawable.bg_modelselection_grey)
             view.findViewById<TextView>(R.id.modelNumber).setTextColor(Color.parseColor("#2D6FB7"))
             view.findViewById<TextView>(R.id.capacity).setTextColor(Color.parseColor("#2D6FB7"))
+        }
+        if (i == selectedViewItem) {
+            view.findViewById<ConstraintLayout>(R.id.itemContainer)
+                .setBackgroundResource(R.drawable.bg_modelselection_blue)
+            view.findViewById<TextView>(R.id.modelNumber).setTextColor(Color.WHITE)
+            view.findViewById<TextView>(R.id.capacity).setTextColor(Color.WHITE)
         }
 
         modelNum = view.findViewById(R.id.modelNumber)
@@ -199,6 +206,7 @@ class ModelListCustomAdapter(
             }
             else -> println("Number too high")
         }
+        modelNumberViews.removeAll { it.tag == view.tag }
         modelNumberViews.add(view)
         return view
     }
