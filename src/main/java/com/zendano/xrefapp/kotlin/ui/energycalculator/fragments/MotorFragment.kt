@@ -15,6 +15,7 @@ class MotorFragment : EcButtonChoiceFragment("Motor Type") {
      */
     override fun onStart() {
         super.onStart()
+        choices.clear()
         loadChoices()
     }
 
