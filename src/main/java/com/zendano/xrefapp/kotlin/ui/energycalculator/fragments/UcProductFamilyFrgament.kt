@@ -14,6 +14,7 @@ class UcProductFamilyFrgament : EcButtonChoiceFragment("Select Product Family") 
     var prodFamily:Array<String> = arrayOf("Low Profile","Low Velocity Center Mount","Center Mount","Medium Profile","Large Unit Cooler")
     override fun onStart() {
         super.onStart()
+        choices.clear()
         loadChoices()
     }
 
