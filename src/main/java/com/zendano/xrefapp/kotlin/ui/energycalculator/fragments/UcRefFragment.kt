@@ -27,6 +27,7 @@ class UcRefFragment : EcButtonChoiceFragment("Refrigerant Type") {
     }
 
     fun loadChoices() {
+        choices.clear()
         for (ref in viewModel.ucFilters!!.refTypeArray) {
             choices.add(ButtonChoice(ref, Color.parseColor("#0063B8"), Color.parseColor("#0063B8"), Color.WHITE, 20))
 
