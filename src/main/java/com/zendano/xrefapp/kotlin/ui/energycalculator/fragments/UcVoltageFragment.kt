@@ -13,6 +13,7 @@ class UcVoltageFragment : EcButtonChoiceFragment("Voltage") {
      */
     override fun onStart() {
         super.onStart()
+        choices.clear()
         loadChoices()
     }
 
