@@ -28,7 +28,7 @@ class StateDataMapper {
                             if (field.get(stateData) == null || field.get(stateData) is String)
                                 field.set(stateData, if (cursor.isNull(columnIndex)) null else cursor.getString(columnIndex))
                             else if (field.get(stateData) is Float)
-                                field.set(stateData, if (cursor.isNull(columnIndex)) null else cursor.getString(columnIndex))
+                                field.set(stateData, if (cursor.isNull(columnIndex)) null else cursor.getFloat(columnIndex))
                         }
                         catch (ex: IllegalStateException) {
                         }
