@@ -18,6 +18,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dynatrace.android.agent.Dynatrace
@@ -32,6 +33,7 @@ import com.zendano.xrefapp.util.TinyDB
 import com.alvevex.library.data.network.NetworkConnectorInterceptor
 import com.alvevex.library.ui.fragments.BaseFragment
 import io.github.rupinderjeet.kprogresshud.KProgressHUD
+import java.io.IOException
 import java.util.Locale
 import org.kodein.di.generic.instance
 
@@ -73,7 +75,7 @@ class FindContractorLandActivity :
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setMaxProgress(100)
             .setSize(100, 100)
-            .setBackgroundColor(R.color.light_gray)
+            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.light_gray))
         // The hud is rebuilt further down, and that later instance is the one used afterwards.
         hud!!.setAnimationSpeed(2)
 
@@ -147,7 +149,7 @@ class FindContractorLandActivity :
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setMaxProgress(100)
             .setSize(100, 100)
-            .setBackgroundColor(R.color.light_gray)
+            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.light_gray))
 
         hud!!.setAnimationSpeed(2)
 
@@ -333,13 +335,13 @@ class FindContractorLandActivity :
             ) !=
             PackageManager.PERMISSION_GRANTED
         ) {
-            // Ask for the location permission
-            ActivityCompat.requestPermissions(
-                requireContext() as Activity,
+            // Ask for the location permission; onRequestPermissionsResult runs the lookup once
+            // access is granted.
+            requestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 0
             )
-
+            return
         }
         // lastLocation is null when the device has no recent fix. Then nothing happens and the
         // zipcode field stays empty.
@@ -353,7 +355,7 @@ class FindContractorLandActivity :
                 if (NetworkConnectorInterceptor.isInternetAvailable(requireContext())) {
                     val addresses: List<Address>?
                     addresses =
-                        geocoder.getFromLocation(latitude, longitude, 1)
+                        try { geocoder.getFromLocation(latitude, longitude, 1) } catch (e: IOException) { null }
                     // An address without a postal code counts as no result, and no search is
                     // started.
                     if (!addresses.isNullOrEmpty() && !addresses[0].postalCode.isNullOrEmpty())
@@ -371,6 +373,13 @@ class FindContractorLandActivity :
                     }
                 }
             }
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 0 && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
+            callZipCode()
         }
     }
 
@@ -440,6 +449,8 @@ class FindContractorLandActivity :
                             binding.errorMessageSecond.text =
                                 "No Certified Contractors found. "
                         })
+                } else {
+                    hud!!.dismiss()
                 }
             })
 
@@ -497,8 +508,12 @@ class FindContractorLandActivity :
         startActivity(intent)
     }
 
-    private fun getOpenWebsiteIntent(url: String) =
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    private fun getOpenWebsiteIntent(url: String) {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (ex: ActivityNotFoundException) {
+        }
+    }
 
     private fun sendEmail(mailTo: String) {
         val intent = Intent(Intent.ACTION_SEND)
