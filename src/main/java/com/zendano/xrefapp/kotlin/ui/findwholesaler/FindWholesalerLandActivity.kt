@@ -18,6 +18,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -34,6 +35,7 @@ import com.alvevex.library.ui.fragments.BaseFragment
 
 import io.github.rupinderjeet.kprogresshud.KProgressHUD
 
+import java.io.IOException
 import java.util.ArrayList
 import java.util.Locale
 
@@ -74,7 +76,7 @@ class FindWholesalerLandActivity :
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setMaxProgress(100)
             .setSize(100, 100)
-            .setBackgroundColor(R.color.light_gray)
+            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.light_gray))
 
         hud!!.setAnimationSpeed(2)
         // Renames the current Dynatrace user action so this screen shows up under a readable name.
@@ -218,12 +220,12 @@ class FindWholesalerLandActivity :
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            // requestPermissions does not wait for the user's answer, so the location lookup below
-            // runs in the same pass.
-            ActivityCompat.requestPermissions(
-                requireContext() as Activity,
+            // requestPermissions does not wait for the user's answer, so the lookup runs again
+            // from onRequestPermissionsResult once access is granted.
+            requestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 0
             )
+            return
         }
         // lastLocation can yield null when no fix is cached; in that case no zipcode is filled and
         // no search starts.
@@ -236,11 +238,16 @@ class FindWholesalerLandActivity :
                 if (NetworkConnectorInterceptor.isInternetAvailable(requireContext())) {
                     // Only the nearest address is requested; its postal code becomes the search
                     // zipcode.
-                    val addresses = geocoder.getFromLocation(latitude, longitude, 1)
+                    val addresses = try {
+                        geocoder.getFromLocation(latitude, longitude, 1)
+                    } catch (e: IOException) {
+                        null
+                    }
                     println(addresses)
 
-                    if (addresses!![0].postalCode.toString() != "") {
-                        zipcode = addresses[0].postalCode.toString()
+                    val postalCode = addresses?.firstOrNull()?.postalCode
+                    if (!postalCode.isNullOrEmpty()) {
+                        zipcode = postalCode
                         binding.editMaterialNumber.setText(zipcode)
                         validToken()
 
@@ -251,6 +258,13 @@ class FindWholesalerLandActivity :
             }
         }
 
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 0 && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
+            callZipCode()
+        }
     }
 
     /**
@@ -311,9 +325,9 @@ class FindWholesalerLandActivity :
                         },{
                             hud!!.dismiss()
                             loadMoreData = false
-                           binding.cardListView.visibility = View.INVISIBLE
-                            binding.errorMessage.visibility = View.VISIBLE
                             if (viewModel.wholesalerDetails.size == 0) {
+                                binding.cardListView.visibility = View.INVISIBLE
+                                binding.errorMessage.visibility = View.VISIBLE
                                 binding.errorMessage.text =  "No wholesalers found."
                             }
                             val params = Bundle()
@@ -377,7 +391,11 @@ class FindWholesalerLandActivity :
 
     private fun getOpenWebsiteIntent(url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (ex: android.content.ActivityNotFoundException) {
+
+        }
     }
     private fun sendEmail(string: String) {
         // ACTION_SEND action to launch an email client installed on your Android device.
