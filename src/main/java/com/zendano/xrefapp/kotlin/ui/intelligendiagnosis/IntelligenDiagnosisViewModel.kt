@@ -86,9 +86,10 @@ class IntelligenDiagnosisViewModel : BaseViewModel() {
     fun moveToNextStep(currentStep: Step, conditionText: String) {
         val steps = _selectedDiagnosisStep.value?.steps ?: return
 
-        // Find condition where text matches OR resolution says "Proceed to the next step"
+        // Find condition where text matches, else one whose resolution says "Proceed to the next step"
         val condition = currentStep.conditions.firstOrNull { c ->
-            c.condition.equals(conditionText, ignoreCase = true) ||
+            c.condition.equals(conditionText, ignoreCase = true)
+        } ?: currentStep.conditions.firstOrNull { c ->
                     c.resolution.equals("Proceed to the next step", ignoreCase = true)
         }
 
