@@ -12,6 +12,7 @@ import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.dynatrace.android.callback.Callback
@@ -61,7 +62,7 @@ class IntelligenError :
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setMaxProgress(100)
             .setSize(100, 100)
-            .setBackgroundColor(R.color.light_gray)
+            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.light_gray))
         hud!!.setAnimationSpeed(2)
         binding.gladText.setText("Sorry that you are not\n" + "able to resolve this issue.\n" + "Acme support representative\n" + "will reach out to you.")
 
@@ -396,11 +397,10 @@ class IntelligenError :
     }
     private fun updateSaveButtonState() {
         val isGuest = tinyDB!!.getType() == "guest"
-        // The email is checked untrimmed here but trimmed in the email watcher. A trailing space
-        // can therefore clear the error text while Save stays disabled.
+        // The email is checked trimmed here, as in the email watcher.
         val isFilled = !binding.firstNameField.text.isNullOrEmpty() &&
                 !binding.lastNameField.text.isNullOrEmpty() &&
-                !binding.emailField.text.isNullOrEmpty() && isValidEmail(binding.emailField.text.toString())
+                !binding.emailField.text.isNullOrEmpty() && isValidEmail(binding.emailField.text.toString().trim())
 
         // Guests must also fill the customer number; signed-in users never see that field.
         val isEnabled = if (isGuest) {
@@ -456,7 +456,7 @@ class IntelligenError :
     private fun checkemailpresent() {
 
         // The error callback shows a dialog, which also navigates away when dismissed.
-        viewModel.getemailpresent(requireContext(), binding.emailField.text.toString(), binding.viewModel!!.accessTokenSalesforce, { response: ApiResponse ->
+        viewModel.getemailpresent(requireContext(), binding.emailField.text.toString().trim(), binding.viewModel!!.accessTokenSalesforce, { response: ApiResponse ->
             if(response.records.isNotEmpty()){
                 // Only the first matching record's id is kept.
                 viewModel.id = response.records.get(0).Id
@@ -469,7 +469,8 @@ class IntelligenError :
                callcompositeapi()
         }
         ) {
-            showdialogbox("Incorrect Email")
+            hud!!.dismiss()
+            showdialogboxError("Incorrect Email")
         }
     }
 
@@ -500,7 +501,7 @@ class IntelligenError :
         // Request 3: Query for Contact ID using the email
         val contact = JSONObject()
         contact.put("method", "GET")
-        contact.put("url", "/services/data/v62.0/query?q=SELECT+Id+FROM+Contact+WHERE+Email='" + soqlLiteral(binding.emailField.text.toString()) + "'")
+        contact.put("url", "/services/data/v62.0/query?q=SELECT+Id+FROM+Contact+WHERE+Email='" + soqlLiteral(binding.emailField.text.toString().trim()) + "'")
         contact.put("referenceId", "getContact")
         compositeRequest.put(contact)
 
@@ -555,13 +556,15 @@ class IntelligenError :
                     break
                 }
             }
-            // An empty case number result shows no dialog
+            // An empty case number result shows the error dialog
             if (records == null || records.isNotEmpty()) {
                 if (caseNumber != null && caseNumber!!.isNotEmpty()) {
                     showdialogbox(caseNumber)
                 } else {
                     showdialogboxError("Unable to Save diagnosis. Please try again later.")
                 }
+            } else {
+                showdialogboxError("Unable to Save diagnosis. Please try again later.")
             }
 
         }
@@ -620,7 +623,7 @@ class IntelligenError :
         val contactBody = JSONObject()
         contactBody.put("FirstName", binding.firstNameField.text.toString())
         contactBody.put("LastName", binding.lastNameField.text.toString())
-        contactBody.put("Email", binding.emailField.text.toString())
+        contactBody.put("Email", binding.emailField.text.toString().trim())
         // Uses the first account with this customer number. With no match the contact POST fails,
         // and so do the case and case-number requests that depend on it.
         contactBody.put("AccountId", "@{getAccountId.records[0].Id}")
@@ -679,9 +682,9 @@ class IntelligenError :
                 // Account lookup failed
                 showdialogboxError("Please provide a valid Customer Number to save the diagnosis")
             } else{
-                // Reached only when the account query did not return 400. An empty list means no
-                // account has this customer number.
-                if (account!!.isNotEmpty()) {
+                // Reached only when the account query did not return 400. An empty or missing list
+                // means no account has this customer number.
+                if (!account.isNullOrEmpty()) {
                     var caseNumber: String? = null
                     var records: List<*>? = null
                     for (item in response.compositeResponse) {
@@ -695,13 +698,15 @@ class IntelligenError :
                             break
                         }
                     }
-                    // An empty case number result shows no dialog
+                    // An empty case number result shows the error dialog
                     if (records == null || records.isNotEmpty()) {
                         if (caseNumber != null && caseNumber!!.isNotEmpty()) {
                             showdialogbox(caseNumber)
                         } else {
                             showdialogboxError("Unable to Save diagnosis. Please try again later.")
                         }
+                    } else {
+                        showdialogboxError("Unable to Save diagnosis. Please try again later.")
                     }
                 } else {
                     // Show dialog if account list is empty
