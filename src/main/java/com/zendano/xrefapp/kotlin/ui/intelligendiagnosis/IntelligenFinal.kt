@@ -9,6 +9,7 @@ import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.zendano.xrefapp.R
@@ -69,7 +70,7 @@ class IntelligenFinal : BaseFragment<ActivityErrorIntelligenBinding, IntelligenD
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setMaxProgress(100)
             .setSize(100, 100)
-            .setBackgroundColor(R.color.light_gray)
+            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.light_gray))
         hud!!.setAnimationSpeed(2)
         binding.gladText.text="We’re glad your issue has\n" +
                 "been fixed.\n" +
@@ -427,7 +428,7 @@ class IntelligenFinal : BaseFragment<ActivityErrorIntelligenBinding, IntelligenD
         val isGuest = tinyDB!!.type == "guest"
         val isValidFirstName = !binding.firstNameField.text.isNullOrEmpty()
         val isValidLastName = !binding.lastNameField.text.isNullOrEmpty()
-        val isValidEmail = !binding.emailField.text.isNullOrEmpty() && isValidEmail(binding.emailField.text.toString())
+        val isValidEmail = !binding.emailField.text.isNullOrEmpty() && isValidEmail(binding.emailField.text.toString().trim())
         val isValidCustomerNumber = !binding.customerNumberField.text.isNullOrEmpty()
 
         val isSaveButtonEnabled = if (isGuest) {
@@ -465,12 +466,12 @@ class IntelligenFinal : BaseFragment<ActivityErrorIntelligenBinding, IntelligenD
      * lookup.
      */
     private fun checkemailpresent() {
-        if (!isValidEmail(binding.emailField.text.toString())) {
+        if (!isValidEmail(binding.emailField.text.toString().trim())) {
             binding.emailHiddenText.text = "Please enter a valid email address"
             return
         }
         viewModel.getemailpresent(requireContext(),
-            binding.emailField.text.toString(),
+            binding.emailField.text.toString().trim(),
             binding.viewModel!!.accessTokenSalesforce,
             { response ->
                 if (response.records.isNotEmpty()) {
@@ -486,7 +487,8 @@ class IntelligenFinal : BaseFragment<ActivityErrorIntelligenBinding, IntelligenD
 
             },
             { errorMessage ->
-
+                hud!!.dismiss()
+                showdialogboxError("Unable to Save diagnosis. Please try again later.")
             })
     }
 
@@ -529,7 +531,7 @@ class IntelligenFinal : BaseFragment<ActivityErrorIntelligenBinding, IntelligenD
         getContact.put("method", "GET")
         getContact.put(
             "url",
-            "/services/data/v62.0/query?q=SELECT+Id+FROM+Contact+WHERE+Email='" + soqlLiteral(binding.emailField.text.toString()) + "'"
+            "/services/data/v62.0/query?q=SELECT+Id+FROM+Contact+WHERE+Email='" + soqlLiteral(binding.emailField.text.toString().trim()) + "'"
         )
         getContact.put("referenceId", "getContact")
         compositeRequestArray.put(getContact)
@@ -588,7 +590,7 @@ class IntelligenFinal : BaseFragment<ActivityErrorIntelligenBinding, IntelligenD
 
                 // Extract the CaseNumber from compositeResponse
                 val records2 = getNumber?.get("records") as? List<*>
-                if (records2 != null) {
+                if (!records2.isNullOrEmpty()) {
                     if (records2.isNotEmpty()) {
                         val caserecord = records2[0] as Map<*, *>
                         val referenceId = caserecord["CaseNumber"] as? String
@@ -664,7 +666,7 @@ class IntelligenFinal : BaseFragment<ActivityErrorIntelligenBinding, IntelligenD
         val contactBody = JSONObject()
         contactBody.put("FirstName", binding.firstNameField.text.toString())
         contactBody.put("LastName", binding.lastNameField.text.toString())
-        contactBody.put("Email", binding.emailField.text.toString())
+        contactBody.put("Email", binding.emailField.text.toString().trim())
         // If no Account matches the customer number, this reference cannot resolve, and the
         // contact and case subrequests that depend on it fail.
         contactBody.put("AccountId", "@{getAccountId.records[0].Id}")
@@ -720,13 +722,13 @@ class IntelligenFinal : BaseFragment<ActivityErrorIntelligenBinding, IntelligenD
                 val finalrecord = getId1?.get("records") as? List<*>
                 // A 400 status or no matching Account means the customer number was not
                 // recognised, and the user is told so instead of getting the generic error.
-                if (getId?.httpStatusCode != 400 && finalrecord!!.isNotEmpty()) {
+                if (getId?.httpStatusCode != 400 && !finalrecord.isNullOrEmpty()) {
                     val getCase = response.compositeResponse.firstOrNull { it.referenceId == "getCaseNumber" }
                     val getNumber = getCase?.body as? Map<*, *>
 
                     // Extract the CaseNumber from compositeResponse
                     val records2 = getNumber?.get("records") as? List<*>
-                    if (records2 != null) {
+                    if (!records2.isNullOrEmpty()) {
                         if (records2.isNotEmpty()) {
                             val caserecord = records2[0] as Map<*, *>
                             val referenceId = caserecord["CaseNumber"] as? String
