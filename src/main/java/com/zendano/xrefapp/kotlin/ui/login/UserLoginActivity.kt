@@ -211,13 +211,13 @@ class UserLoginActivity : AppCompatActivity(), KodeinAware {
                 tinyDB!!.setBiometryEnabled()
                 var userName: String = tinyDB!!.getuserId()
                 var password: String = decryptText()
-                getUserRole(userName, password)
+                if (tByte) getUserRole(userName, password)
             },
             {
                 val builder: AlertDialog.Builder = AlertDialog.Builder(this@UserLoginActivity)
                 builder.setMessage(it)
                     .setNeutralButton("Ok") { _, _ ->
-
+                        if (!tinyDB!!.isBiometryEnabled()) launchLandScreen()
                     }
 
 
