@@ -136,6 +136,7 @@ class MitigationZone :
                 binding.viewAdvanced.text = "+ View Advanced (Mitigation Zone)"
                 binding.viewCalculator.visibility = View.GONE
             }
+            checkEditTexts(binding, this)
         }
 
         if(binding.AdvancedView.visibility == View.VISIBLE){
@@ -250,6 +251,7 @@ class MitigationZone :
             binding.heightSearchView.setText("7.2")
             binding.sstSearchView.text.clear()
             binding.roomAreaSearchView.text.clear()
+            binding.refigerantSpinner.setText("")
             binding.refigerantSpinner.setHint("Select a refrigerant")
 
             binding.calculateMitigationZone.visibility = View.GONE
@@ -289,7 +291,7 @@ class MitigationZone :
             if (binding.materialNumberSearchView.text.isNotEmpty()
                 && binding.refigerantSpinner.text.isNotEmpty()
                 && binding.heightSearchView.text.isNotEmpty()
-                && binding.sstSearchView.text.isNotEmpty()
+                && binding.sstSearchView.text.toString().toIntOrNull() != null
                 && binding.roomAreaSearchView.text.isNotEmpty()
             ) {
                 zone.calculatebtn.isEnabled = true
