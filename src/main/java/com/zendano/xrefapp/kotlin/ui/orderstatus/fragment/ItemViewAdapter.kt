@@ -116,6 +116,15 @@ class ItemViewAdapter(private val mList: MutableList<CombinedData>) :
         val extraview: TextView = itemView.findViewById(R.id.extraview)
         val extratxt: TextView = itemView.findViewById(R.id.extratxt)
         val callimage: ImageView = itemView.findViewById(R.id.call_emoji)
+        val defaultLabels = listOf(thirdTxt, sixthTxt, seventhTxt, itemtxt, returnsview, extraview)
+            .associateWith { it.text }
+        val defaultVisibility = listOf(shippingtxtVal, itemtxt, returnsview, returnstext, extraview, extratxt, callimage)
+            .associateWith { it.visibility }
+    }
+
+    private fun resetRow(holder: ViewHolder) {
+        holder.defaultLabels.forEach { (view, text) -> view.text = text }
+        holder.defaultVisibility.forEach { (view, visibility) -> view.visibility = visibility }
     }
 
     /**
@@ -134,6 +143,7 @@ class ItemViewAdapter(private val mList: MutableList<CombinedData>) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val itemsViewModel: CombinedData = mList[position]
+        resetRow(holder)
 
             // Runs on every bind, before any field is filled. Rows in the returns branch trigger
             // it a second time below.
