@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -56,7 +57,7 @@ class OrderStatusLand : BaseFragment<ActivityOrderStatusHomeBinding, OrderStatus
             .setMaxProgress(100)
             .setSize(100, 100)
 
-            .setBackgroundColor(R.color.light_gray)
+            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.light_gray))
         hud!!.setAnimationSpeed(2)
         recyclerViewBind = binding.recyclerCardView
         Dynatrace.modifyUserAction { action: ModifiableUserAction ->
@@ -148,8 +149,9 @@ class OrderStatusLand : BaseFragment<ActivityOrderStatusHomeBinding, OrderStatus
     * for populating the recyclerview
     */
     private fun populaterecyclerview(orderData: List<OrderList>) {
+        val listType = type
         recyclerViewBind!!.layoutManager = LinearLayoutManager(requireContext())
-        adapter = Ordersadapter(orderData, type)
+        adapter = Ordersadapter(orderData, listType)
         recyclerViewBind!!.adapter = adapter
         adapter.setCustomObjectListener(object : Ordersadapter.CustomListenerOrders {
             override fun onItemSelection(
@@ -158,9 +160,9 @@ class OrderStatusLand : BaseFragment<ActivityOrderStatusHomeBinding, OrderStatus
             ) {
                 // Click listener for opening the order details
                 holder.cardVal.setOnClickListener {
-                    // Reads type when the card is tapped, so it follows the latest search. That
-                    // search is also the one whose type the current adapter was built with.
-                    if (type == 0) {
+                    // Uses the type the current adapter was built with, so it matches the shown
+                    // results even if a later search changed type.
+                    if (listType == 0) {
                         tinyDB!!.setOrder(holder.povalue.text.toString())
                     } else {
                         tinyDB!!.setOrder(holder.lineitemtextVal.text.toString())
