@@ -79,6 +79,9 @@ class Ordersadapter(private val mList: List<OrderList>, private val flag:Int) :
         if (listItem.orderType == "Credit Memo" || listItem.orderType == "Returns"){
             holder.status.text = "Delivery Status"
             holder.itemtext.text = "Order Type"
+        } else {
+            holder.status.text = holder.statusCaption
+            holder.itemtext.text = holder.itemtextCaption
         }
         holder.labelTxt.text = convertDateToDDMMYYYY(listItem.createDate)
         holder.createdvalue.text = convertDateToDDMMYYYY(listItem.poDate)
@@ -115,5 +118,7 @@ class Ordersadapter(private val mList: List<OrderList>, private val flag:Int) :
         val statusvalue: TextView = itemView.findViewById(R.id.view_status_value)
         val itemtxt: TextView = itemView.findViewById(R.id.view_claim_value)
         val itemtext: TextView = itemView.findViewById(R.id.view_claim_txt)
+        val statusCaption: CharSequence = status.text
+        val itemtextCaption: CharSequence = itemtext.text
     }
 }
