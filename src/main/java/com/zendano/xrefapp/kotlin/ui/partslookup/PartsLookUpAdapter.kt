@@ -61,7 +61,7 @@ class PartsLookUpAdapter(private val mList: ArrayList<Parts>) : RecyclerView.Ada
             holder?.textViewFirst?.text = ItemsViewModel.materialNumber
             holder?.textViewSecond?.text = ItemsViewModel.description
 
-            if((ItemsViewModel.description.contains("*"))){
+            if((ItemsViewModel.description.contains("*")) && ItemsViewModel.description.length >= 32){
                     // removeRange(12, 32) cuts the 20 characters at indices 12 to 31 out of
                     // starred descriptions, then strips every "Â".
                     holder?.textViewSecond?.text = ItemsViewModel.description.removeRange(12, 32).toString().replace("Â", "")
@@ -77,6 +77,8 @@ class PartsLookUpAdapter(private val mList: ArrayList<Parts>) : RecyclerView.Ada
                 holder.textViewThird.text = ItemsViewModel.quantity.toString() + " (EA)"
             }
             holder.textViewThird.setTextColor(Color.parseColor("#4587c8"))
+            holder.textViewThird.visibility = View.VISIBLE
+            holder.textViewQuantity.visibility = View.VISIBLE
 
         } else {
             holder?.textViewFirst?.text = ItemsViewModel.materialNumber
@@ -84,7 +86,7 @@ class PartsLookUpAdapter(private val mList: ArrayList<Parts>) : RecyclerView.Ada
             holder?.textViewThird?.hide()
             holder?.textViewQuantity?.hide()
             holder?.textViewThird?.hide()
-            if((ItemsViewModel.description.contains("*"))){
+            if((ItemsViewModel.description.contains("*")) && ItemsViewModel.description.length >= 32){
                 holder?.textViewSecond?.text = ItemsViewModel.description.removeRange(12, 32).toString().replace("Â", "")
             }
 
