@@ -9,6 +9,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -61,7 +62,7 @@ class PartsLookUpDetails : BaseFragment<ActivityPartslookupDetailsBinding,
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setMaxProgress(100)
             .setSize(100, 100)
-            .setBackgroundColor(R.color.light_gray)!!
+            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.light_gray))!!
         hud!!.setAnimationSpeed(2)
         recyclerViewBind = binding.cardListView
 
@@ -129,11 +130,13 @@ class PartsLookUpDetails : BaseFragment<ActivityPartslookupDetailsBinding,
                 filteredSerialList.add(item)
             }
         }
-        // An empty result leaves the previous list on screen, so typing a non-matching string
-        // never clears the list. Matching is case-sensitive, and empty text matches every item.
+        // An empty result shows an empty list. Matching is case-sensitive, and empty text matches
+        // every item.
         if (!filteredSerialList.isEmpty()) {
             // at last we are passing that filtered
             // list to our adapter class.
+            setProductOptionsAdapter(filteredSerialList)
+        } else {
             setProductOptionsAdapter(filteredSerialList)
         }
     }
@@ -187,11 +190,11 @@ class PartsLookUpDetails : BaseFragment<ActivityPartslookupDetailsBinding,
 
     private
     fun setListPrice(listPrice: String, view: PartsLookUpAdapter.ViewHolder) {
-        // The caller checks the text against the regex first. "#,###.0" always keeps one decimal,
-        // e.g. "1234.56" becomes "1,234.6" and "12" becomes "12.0".
+        // The caller checks the text against the regex first. "#,###.00" always keeps two decimals,
+        // e.g. "1234.56" becomes "1,234.56" and "12" becomes "12.00".
         val number3digits = listPrice.toDouble()
-        // A '#' before the separator drops the leading zero, so 0.5 prints as ".5".
-        val formatter = DecimalFormat("#,###.0")
+        // A '#' before the separator drops the leading zero, so 0.5 prints as ".50".
+        val formatter = DecimalFormat("#,###.00")
 
         view.priceButton.text = "Unit List Price: $" + formatter.format(number3digits)
     }
@@ -265,10 +268,13 @@ class PartsLookUpDetails : BaseFragment<ActivityPartslookupDetailsBinding,
                                         "5550100100"
                                     )
                                 })
+                                // Show the cached details the same way a later selection does.
+                                onItemSelection(position, view)
                             }
                         },
                         {
-                            //failures are ignored
+                            //Tell the user the details could not be loaded
+                            showMessage("Unable to load product details. Please try again.")
                         }
                     )
                 } else {
@@ -328,13 +334,13 @@ class PartsLookUpDetails : BaseFragment<ActivityPartslookupDetailsBinding,
                             view.priceButton.text = "Price: " + serialList[position].
                             productDetails!!.
                                     listPrice
-                            // Dials whatever follows the first 21 characters of the price text, so
-                            // the text must be at least 21 characters long or removeRange throws.
+                            // Dials whatever follows the first 21 characters of the price text;
+                            // shorter text opens the dialer with no number.
                             view.priceButton.setOnClickListener(View.OnClickListener {
                                 callCustomerCare(
                                     serialList[position].
                                     productDetails!!.
-                                    listPrice.removeRange(0, 21).toString()
+                                    listPrice.drop(21)
                                 )
                             })
                         }
