@@ -16,6 +16,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import com.dynatrace.android.agent.Dynatrace
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zendano.xrefapp.R
@@ -64,7 +65,7 @@ class PartsLookUpLand :
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setMaxProgress(100)
             .setSize(100, 100)
-            .setBackgroundColor(R.color.light_gray)
+            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.light_gray))
 
         hud!!.setAnimationSpeed(2)
 
@@ -246,10 +247,10 @@ class PartsLookUpLand :
 
     /**
      * Some CMAT prefixes get a fixed suffix, for example "BCH12" becomes "BCH12A0000". BEL and BEM
-     * both take "B0000". With any other prefix, modelNumberVal keeps the value from an earlier
-     * call.
+     * both take "B0000". With any other prefix, the model number is used as entered.
      */
     private fun searchCmatData(){
+        modelNumberVal = binding.editModelNumber.text.toString()
         if (binding.editModelNumber.text.toString().startsWith("BCH")){
             modelNumberVal = binding.editModelNumber.text.toString() + "A0000"
         }
