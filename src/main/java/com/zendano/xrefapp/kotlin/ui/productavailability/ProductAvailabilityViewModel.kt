@@ -244,10 +244,10 @@ class ProductAvailabilityViewModel : BaseViewModel() {
                     // "Compliant" become candidate models.
                     val data = it.doe.filter { it.compliant_flag == "Compliant" }
 
+                    newModelNumbers.clear()
                     for (i in data) {
-                        // Models are appended to the shared newModelNumbers list without clearing
-                        // it first. Entries from earlier lookups stay in the list and come before
-                        // new ones.
+                        // Models are appended to the shared newModelNumbers list, which is
+                        // cleared first so it holds only this lookup's models.
                         newModelNumbers.add(i.modelno)
 
                     }
