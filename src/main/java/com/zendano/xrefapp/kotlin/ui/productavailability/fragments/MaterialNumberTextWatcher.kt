@@ -12,9 +12,9 @@ internal class MaterialNumberTextWatcher(private val binding: ActivityProductava
     }
 
     override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
-        // count is how many characters this one edit inserted, not the text length. Text equal to
+        // The lookup needs at least three characters of text in total. Text equal to
         // the suggestion just picked does not trigger a new lookup.
-        if (sequence.toString().isNotEmpty() && count >= 3 && binding.editMaterialNumber.text.toString()!= details.viewModel.savedMaterial){
+        if (sequence.toString().isNotEmpty() && sequence.toString().length >= 3 && binding.editMaterialNumber.text.toString()!= details.viewModel.savedMaterial){
             binding.editMaterialNumber.showDropDown()
             // Clearing the saved pick lets the next edit query again, even if it restores the same
             // text.
