@@ -90,7 +90,7 @@ class AvailabilityAndPartsTest {
         waitUntil("the results") { a.text(R.id.tiftonAvailabilitynumber) == "4.0" }
         assertEquals("Chino Availability: ", a.text(R.id.eastvaleWarehousename))
         assertEquals("0.0", a.text(R.id.smtpAvailabilitynumber))
-        assertEquals("Unit List Price:$4,250.0", a.text(R.id.priceButton))
+        assertEquals("Unit List Price:$4,250.00", a.text(R.id.priceButton))
         waitUntil("the preferred package with its own stock") { a.cards(R.id.cardListView).any { "Tifton Availability: |2.0" in it } }
         assertTrue(a.cards(R.id.cardListView).single().startsWith("KEVA050-P1|Electric defrost package"))
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.core.widget.doOnTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -57,12 +58,13 @@ class ProductAvailabilityDetails : BaseFragment<ActivityProductavailabilityDetai
     val preferredModels: ArrayList<String> = ArrayList<String>()
     override val factory : ProductAvailabilityFactory by instance()
     var flag = 0
+    private var cardListHeight: Int? = null
     override fun bindUi(binding: ActivityProductavailabilityDetailsBinding) {
         hud = KProgressHUD.create(requireContext())
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setMaxProgress(100)
             .setSize(100, 100)
-            .setBackgroundColor(R.color.light_gray)
+            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.light_gray))
         hud?.setAnimationSpeed(2)
         tinyDB = TinyDB(requireContext())
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
@@ -293,6 +295,7 @@ class ProductAvailabilityDetails : BaseFragment<ActivityProductavailabilityDetai
     fun setListViewHeight() {
         setProductOptionsAdapter(ArrayList<PackageList>())
         var layoutParams = binding.cardListView.layoutParams as ViewGroup.MarginLayoutParams
+        if (cardListHeight == null) cardListHeight = layoutParams.height
         layoutParams.height=0
         binding.cardListView.setLayoutParams(layoutParams)
     }
@@ -350,10 +353,9 @@ class ProductAvailabilityDetails : BaseFragment<ActivityProductavailabilityDetai
                     binding.priceButton.text =
                         "Unit List Price($): " + viewModel.productDetails!!.listPrice
                     binding.priceButton.setOnClickListener {
-                        // A listPrice that is not a number must have at least 21 characters. The
-                        // number dialled is what follows them, and removeRange throws if the
-                        // string is shorter.
-                        callCustomerCare(viewModel.productDetails!!.listPrice.removeRange(0, 21).toString())
+                        // The number dialled is what follows the first 21 characters of a
+                        // listPrice that is not a number; a shorter one opens the dialer empty.
+                        callCustomerCare(viewModel.productDetails!!.listPrice.drop(21))
                     }
                 }
                 for (list in viewModel.productDetails!!.warehouseList) {
@@ -391,9 +393,11 @@ class ProductAvailabilityDetails : BaseFragment<ActivityProductavailabilityDetai
                 binding.engineeredButton.setBackgroundColor(Color.parseColor("#6495CF"))
                 binding.configuredButton.setBackgroundColor(Color.parseColor("#6495CF"))
 
-                // This fetches packages for the tab chosen before, not always preferred, although
-                // preferred is highlighted just above.
-                getProductOptions(viewModel.selectedProductType)
+                // With doeModel set, this fetches packages for the tab chosen before, not always
+                // preferred, although preferred is highlighted just above. Without doeModel, the
+                // configured request below is the only one.
+                if (tinyDB!!.getBoolean("doeModel"))
+                    getProductOptions(viewModel.selectedProductType)
             } else if (viewModel.productDetails!!.materialType == "CMAT" && tinyDB!!.getBoolean("doeModel")) {
                 binding.showDetailsButton.hide()
                 binding.packagesHeader.show()
@@ -421,7 +425,7 @@ class ProductAvailabilityDetails : BaseFragment<ActivityProductavailabilityDetai
                 binding.smtpAvailabilitynumber.hide()
                 binding.dateButton.hide()
                 binding.priceButton.setOnClickListener {
-                    callCustomerCare(viewModel.productDetails!!.listPrice.removeRange(0, 21).toString())
+                    callCustomerCare(viewModel.productDetails!!.listPrice.drop(21))
                 }
                 binding.preferredButton.setBackgroundColor(Color.parseColor("#2D6FB7"))
                 binding.engineeredButton.setBackgroundColor(Color.parseColor("#6495CF"))
@@ -446,7 +450,7 @@ class ProductAvailabilityDetails : BaseFragment<ActivityProductavailabilityDetai
                     binding.priceButton.isClickable = false
                     binding.priceButton.setEnabled(false)
                     val price = viewModel.productDetails!!.listPrice.toDouble()
-                    val formatter = DecimalFormat("#,###.0")
+                    val formatter = DecimalFormat("#,###.00")
                     binding.priceButton.text = "Unit List Price: $" + formatter.format(price)
                 } else {
                     binding.priceButton.isClickable = true
@@ -454,7 +458,7 @@ class ProductAvailabilityDetails : BaseFragment<ActivityProductavailabilityDetai
                     binding.priceButton.text =
                         "Unit List Price($): " + viewModel.productDetails!!.listPrice
                     binding.priceButton.setOnClickListener {
-                        callCustomerCare(viewModel.productDetails!!.listPrice.removeRange(0, 21).toString())
+                        callCustomerCare(viewModel.productDetails!!.listPrice.drop(21))
                     }
                 }
                 for (list in viewModel.productDetails!!.warehouseList) {
@@ -571,6 +575,8 @@ class ProductAvailabilityDetails : BaseFragment<ActivityProductavailabilityDetai
                     // Availability is requested only if the refresh reports success.
                     if (it) {
                         callAvailabilityAPI(materialNumber)
+                    } else {
+                        hud!!.dismiss()
                     }
                 }
             )
@@ -701,6 +707,7 @@ class ProductAvailabilityDetails : BaseFragment<ActivityProductavailabilityDetai
             },
             {
                 // On failure the list is hidden and the message view is shown in its place.
+                hud?.dismiss()
                 binding.cardListView.visibility = View.INVISIBLE
                 binding.otherModel.visibility = View.VISIBLE
             }
@@ -710,6 +717,7 @@ class ProductAvailabilityDetails : BaseFragment<ActivityProductavailabilityDetai
     fun setProductOptionsAdapter(productOptions: ArrayList<PackageList>) {
         // Each call replaces the layout manager and the adapter, so the scroll position and the
         // selection listener start fresh.
+        cardListHeight?.let { binding.cardListView.layoutParams = binding.cardListView.layoutParams.apply { height = it } }
         recyclerViewBind!!.layoutManager = LinearLayoutManager(requireContext())
         adapter1 = ProductAvailabilityAdapter(productOptions)
         recyclerViewBind!!.adapter = adapter1
@@ -739,7 +747,7 @@ class ProductAvailabilityDetails : BaseFragment<ActivityProductavailabilityDetai
                                     view.priceButton.setClickable(true)
                                     view.priceButton.text = "Unit List Price($): "+ productOptions[position].productDetails!!.listPrice
                                     view.priceButton.setOnClickListener {
-                                        callCustomerCare(productOptions[position].productDetails!!.listPrice.removeRange(0,21).toString())
+                                        callCustomerCare(productOptions[position].productDetails!!.listPrice.drop(21))
                                     }
                                 }
                                 view.showDetailsButton.setOnClickListener{
@@ -757,7 +765,7 @@ class ProductAvailabilityDetails : BaseFragment<ActivityProductavailabilityDetai
                                 // because the filter leaves out packages without details. Example:
                                 // 3 packages with 1 already loaded start the count at 1, and the
                                 // switch appears after two more loads.
-                                apiCallCount +=1
+                                apiCallCount = productOptions.count { it.productDetails != null }
                                 if(apiCallCount == productOptions.size)
                                     binding.switchAvailable.visibility=View.VISIBLE
                             }
@@ -778,7 +786,7 @@ class ProductAvailabilityDetails : BaseFragment<ActivityProductavailabilityDetai
 
                         view.priceButton.text = "Unit List Price($): "+productOptions[position].productDetails!!.listPrice
                         view.priceButton.setOnClickListener {
-                            callCustomerCare(productOptions[position].productDetails!!.listPrice.removeRange(0, 21).toString())
+                            callCustomerCare(productOptions[position].productDetails!!.listPrice.drop(21))
                         }
                     }
                     view.showDetailsButton.setOnClickListener{
@@ -788,7 +796,7 @@ class ProductAvailabilityDetails : BaseFragment<ActivityProductavailabilityDetai
                         tinyDB!!.putString("weight",weight)
                         getConfiguration(productOptions[position].code)
                     }
-                    apiCallCount +=1
+                    apiCallCount = productOptions.count { it.productDetails != null }
                     if(apiCallCount == productOptions.size)
                         binding.switchAvailable.visibility=View.VISIBLE
                     hud!!.dismiss()
@@ -820,25 +828,25 @@ class ProductAvailabilityDetails : BaseFragment<ActivityProductavailabilityDetai
     }
 
     /**
-     * "#,###.0" groups thousands and keeps one decimal place, rounding half-even. 1234.56 gives
-     * "1,234.6", 1200 gives "1,200.0", and 0.5 gives ".5" because no integer digit is required.
+     * "#,###.00" groups thousands and keeps two decimal places, rounding half-even. 1234.56 gives
+     * "1,234.56", 1200 gives "1,200.00", and 0.5 gives ".50" because no integer digit is required.
      */
     private fun setPrice(listPrice: String){
         val price = listPrice.toDouble()
-        val formatter = DecimalFormat("#,###.0")
+        val formatter = DecimalFormat("#,###.00")
         // The "Starts at" wording is used only for CMAT materials when doeModel is set.
         binding.priceButton.text = "Unit List Price: Starts at $" + formatter.format(price)
 
     }
     private fun setPricePackage(listPrice: String){
         val price = listPrice.toDouble()
-        val formatter = DecimalFormat("#,###.0")
+        val formatter = DecimalFormat("#,###.00")
         binding.priceButton.text = "Unit List Price:$" + formatter.format(price)
 
     }
     fun setListPrice(listPrice: String,view: ProductAvailabilityAdapter.ViewHolder){
         val price = listPrice.toDouble()
-        val formatter = DecimalFormat("#,###.0")
+        val formatter = DecimalFormat("#,###.00")
         view.priceButton.text = "Unit List Price:$" + formatter.format(price)
     }
 
