@@ -46,6 +46,11 @@ public class CameraSource {
         frames = null;
     }
 
+    public synchronized void release() {
+        stop();
+        detector.release();
+    }
+
     public static class Builder {
         private final Detector<?> detector;
         private float fps = 30f;

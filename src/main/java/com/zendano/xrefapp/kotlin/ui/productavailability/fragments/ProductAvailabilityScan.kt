@@ -78,8 +78,8 @@ class ProductAvailabilityScan : BaseFragment<FragmentProductavailabilityScanBind
                 maxCount++
                 if (maxCount >= 10) {
                     maxCount = 0
-                    mCameraSource.stop()
                     requireActivity().runOnUiThread {
+                        mCameraSource.stop()
                         binding.modelNumber.setText(value.uppercase().replace("O", "0"))
                         show(binding.bottomView)
                     }
@@ -150,5 +150,10 @@ class ProductAvailabilityScan : BaseFragment<FragmentProductavailabilityScanBind
         if (requestCode == MY_PERMISSIONS_REQUEST_CAMERA && isCameraPermissionGranted()) {
             mCameraSource.start(binding.surfaceCameraPreview.holder)
         }
+    }
+
+    override fun onDestroyView() {
+        if (::mCameraSource.isInitialized) mCameraSource.release()
+        super.onDestroyView()
     }
 }
