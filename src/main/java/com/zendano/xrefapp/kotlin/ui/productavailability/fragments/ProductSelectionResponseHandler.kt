@@ -31,13 +31,11 @@ internal class ProductSelectionResponseHandler(private val productOptions: Array
                 view.priceButton.text = "Unit List Price($): ${it.listPrice}"
             }
 
-            // Reads the view model's listPrice, not this product's. removeRange(0, 21) throws if
-            // that string is shorter than 21 characters.
+            // Dials what follows the first 21 characters of this product's listPrice text.
+            val rowListPrice = it.listPrice
             view.priceButton.setOnClickListener {
                 details.callCustomerCare(
-                    details.viewModel!!.productDetails!!.listPrice.removeRange(
-                        0, 21
-                    ).toString()
+                    rowListPrice.drop(21)
                 )
             }
             view.showDetailsButton.setOnClickListener {
