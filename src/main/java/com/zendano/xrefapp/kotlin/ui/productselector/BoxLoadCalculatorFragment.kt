@@ -164,7 +164,7 @@ abstract class BoxLoadCalculatorFragment :
             val pdfFile = requireContext().filesDir.path + "/Box_Load_Calculator_" + getFormattedDate() + ".pdf"
             val myFile = File(pdfFile)
             try {
-                pdf.writeTo(FileOutputStream(myFile))
+                FileOutputStream(myFile).use { pdf.writeTo(it) }
                 val mFileUri =
                     FileProvider.getUriForFile(requireContext(), "com.zendano.xrefapp.provider", myFile)
 
