@@ -123,7 +123,7 @@ class ProductSelectorViewModel constructor(
         // Assigns the same Choice objects, so stripping the degree sign below also changes
         // cuInputChoice.sst.
         ucInputChoice.brand = cuInputChoice.brand
-        ucInputChoice.btuCapacity.value = getSelectedCuData()!!.btuh!!
+        ucInputChoice.btuCapacity.value = getSelectedCuData()?.btuh ?: cuInputChoice.btuCapacity.value
         ucInputChoice.sst = cuInputChoice.sst
         ucInputChoice.sst.value= ucInputChoice.sst.value.replace("º","")
         ucInputChoice.btuCapacity.value = ucInputChoice.btuCapacity.value.replace(",","")
