@@ -4,6 +4,8 @@ import android.view.MenuItem
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.google.android.material.navigation.NavigationView
 import com.zendano.xrefapp.R
 import com.zendano.xrefapp.databinding.FragmentPsSelectModelBinding
@@ -61,6 +63,9 @@ abstract class PsModelFragment(header: PsHeader) :
         }
 
         binding.rvModels.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) binding.rvModels.adapter = null
+        })
 
         // The flag is stored in the view model before the list is swapped: on shows
         // fetchUpdatedModels, off restores models.
