@@ -390,7 +390,7 @@ abstract class PsResultFragment(header: PsHeader) :
                     pdfDocument.finishPage(myPage)
                     val file = File(requireContext().filesDir.path + "/Product_Selector_" + getFormattedDate() + ".pdf")
                     try {
-                        pdfDocument.writeTo(FileOutputStream(file))
+                        FileOutputStream(file).use { pdfDocument.writeTo(it) }
                         // This authority must match the FileProvider declared for the app, or
                         // getUriForFile throws IllegalArgumentException.
                         val pdfUri: Uri = FileProvider.getUriForFile(requireContext(), "com.zendano.xrefapp.provider", file)
