@@ -54,10 +54,14 @@ class EVTempQblFragment : TempQblFragment(
                             "Lower Model = ${models.lower!!.model} "
                     )
 
-                navigateTo(EVScreen.Models)
-                hideError()
+                activity?.runOnUiThread {
+                    navigateTo(EVScreen.Models)
+                    hideError()
+                }
             } else {
-                showError(getString(R.string.error_no_model_found))
+                activity?.runOnUiThread {
+                    showError(getString(R.string.error_no_model_found))
+                }
             }
         }
     }
