@@ -30,7 +30,7 @@ class SystemTempQBlFragment : TempQblFragment(
             // A null result keeps the user on this screen with an error instead of opening the
             // model list.
             if (models == null) {
-                showError(getString(R.string.error_no_model_found))
+                activity?.runOnUiThread { showError(getString(R.string.error_no_model_found)) }
                 return@io
             }
             // The !! throws if a result has no recommended model; upper and lower are optional and
@@ -38,8 +38,10 @@ class SystemTempQBlFragment : TempQblFragment(
             Log.i(TAG, "onClickNext: Recommended Model = ${models.recommended!!.model} ")
             models.upper?.let { Log.i(TAG, "onClickNext: Upper Model = ${it.model} ") }
             models.lower?.let { Log.i(TAG, "onClickNext: Lower Model = ${it.model} ") }
-            navigateTo(SystemScreen.CUModels)
-            hideError()
+            activity?.runOnUiThread {
+                navigateTo(SystemScreen.CUModels)
+                hideError()
+            }
         }
     }
 
