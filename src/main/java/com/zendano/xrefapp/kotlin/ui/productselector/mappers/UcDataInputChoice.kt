@@ -72,7 +72,7 @@ class UcDataInputChoice(
             "E = Single Speed EC" -> "___________E%"
             "H = High CFM Rail Mount" -> "___________H%"
             "M = 2-Speed EC" -> "___________M%"
-            else -> "__________E%"
+            else -> "___________E%"
         }
     }
 
