@@ -46,12 +46,12 @@ class UcDataQueryMapper {
                     "and Ref =\"${input.ref.value}\" " +
                     "and Model LIKE \"${input.getA2lValue()}\" " +
                     "and Defrost = \"${input.defrost.value}\" " +
-                    "and \"${input.sst.value}\" >= ${input.getReqBtuh()} " +
+                    "and CAST(\"${input.sst.value}\" AS FLOAT) >= ${input.getReqBtuh()} " +
                     "and \"${input.sst.value}\" != \"-\" and ${input.getBrandMappedString()} =\"TRUE\" ${input.getAwefValue()} " +
                     "and (Application = \"${input.temp.value}\" or Application = \"Dual Rated Model\" ) " +
                     "and ModelStyle =  \"${input.motorStyle.value}\" " +
                     "GROUP BY btuh " +
-                    "ORDER by btuh ASC " +
+                    "ORDER by CAST(\"${input.sst.value}\" AS FLOAT) ASC " +
                     "LIMIT 1 OFFSET 1"
 
                 ModelType.LOWER -> "SELECT *," +
@@ -70,12 +70,12 @@ class UcDataQueryMapper {
                     "and Ref =\"${input.ref.value}\" " +
                     "and Model LIKE \"${input.getA2lValue()}\" " +
                     "and Defrost = \"${input.defrost.value}\" " +
-                    "and \"${input.sst.value}\" < ${input.getReqBtuh()} " +
+                    "and CAST(\"${input.sst.value}\" AS FLOAT) < ${input.getReqBtuh()} " +
                     "and \"${input.sst.value}\" != \"-\" and ${input.getBrandMappedString()} =\"TRUE\" ${input.getAwefValue()} " +
                     "and (Application = \"${input.temp.value}\" or Application = \"Dual Rated Model\" ) " +
                     "and ModelStyle =  \"${input.motorStyle.value}\" " +
                     "GROUP BY btuh " +
-                    "ORDER by btuh DESC " +
+                    "ORDER by CAST(\"${input.sst.value}\" AS FLOAT) DESC " +
                     "LIMIT 1 OFFSET 0"
 
                 ModelType.SYSTEM -> "SELECT *," +
