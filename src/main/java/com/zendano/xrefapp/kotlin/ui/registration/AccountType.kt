@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import com.dynatrace.android.agent.Dynatrace
 import com.zendano.xrefapp.R
 import com.zendano.xrefapp.databinding.FragmentAccounttypeSecondpageBinding
@@ -71,7 +72,7 @@ class AccountType : BaseFragment<FragmentAccounttypeSecondpageBinding, Registrat
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setMaxProgress(100)
             .setSize(100, 100)
-            .setBackgroundColor(R.color.light_gray)
+            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.light_gray))
             .show()
         hud!!.setAnimationSpeed(2)
 
@@ -418,24 +419,28 @@ class AccountType : BaseFragment<FragmentAccounttypeSecondpageBinding, Registrat
                 viewModel.countries = it.countries
 
                 if (viewModel.registrationDetails.jobFunction != "") {
-                    for (i in 0 until jobFunctions.size - 1) {
+                    for (i in jobFunctions.indices) {
                         if (jobFunctions[i].uid == viewModel.registrationDetails.jobFunction) {
-                            binding.jobspinner.text = viewModel.registrationDetails.jobFunction
+                            binding.jobspinner.text = jobFunctions[i].name
                             break
                         }
                     }
                 }
                 if (viewModel.registrationDetails.companyType != "") {
-                    for (i in 0 until companyGroups.size - 1) {
+                    for (i in companyGroups.indices) {
                         if (companyGroups[i].uid == viewModel.registrationDetails.companyType) {
                             binding.companyspinner.text =
-                                viewModel.registrationDetails.companyType
+                                companyGroups[i].name
                             break
                         }
                     }
                 }
-                viewModel.registrationDetails.companyType = "consultingEngineerColdStorage"
-                viewModel.registrationDetails.jobFunction = "accountingFinance"
+                if (viewModel.registrationDetails.companyType == "") {
+                    viewModel.registrationDetails.companyType = "consultingEngineerColdStorage"
+                }
+                if (viewModel.registrationDetails.jobFunction == "") {
+                    viewModel.registrationDetails.jobFunction = "accountingFinance"
+                }
                 binding.save.setOnClickListener() {
                     launchRegistrationPage()
                 }
