@@ -57,6 +57,7 @@ class HomePageActivity : AppCompatActivity(), KodeinAware {
         }
         tinyDB = TinyDB(this)
         getRole = tinyDB!!.getRole()
+        startTime = System.currentTimeMillis()
 
         Dynatrace.modifyUserAction { action -> action.setActionName("Tapped on Zendano") }
         val login = findViewById<Button>(R.id.login_button)
