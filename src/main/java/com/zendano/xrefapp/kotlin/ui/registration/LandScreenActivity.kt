@@ -476,14 +476,8 @@ class LandScreenActivity : AppCompatActivity(), KodeinAware,
                             Log.d("PushNotification", "Firebase token deleted")
                         }
                     }
-                    // Clear saved data and navigate to HomePageActivity
-                    tinyDB.clear()
-                    finishAffinity()
-                    startActivity(Intent(this, HomePageActivity::class.java))
-                    finish()
                 } else {
                     Log.e("PushNotification", "Unsubscription failed")
-                    proceedWithLogout()  // Fallback if unsubscription fails
                 }
             }
 
@@ -600,14 +594,18 @@ class LandScreenActivity : AppCompatActivity(), KodeinAware,
         binding.resourcesList.setOnItemClickListener { parent, view, position, id ->
             // Get the selected item from the adapter
             val selectedItem = parent.getItemAtPosition(position)
-            setFavoriteList(selectedItem.toString())
+            if (!favoritesList.contains(selectedItem.toString())) {
+                setFavoriteList(selectedItem.toString())
+            }
             hide(binding.favView)
 
         }
         binding.contactList.setOnItemClickListener { parent, view, position, id ->
             // Get the selected item from the adapter
             val selectedItem = parent.getItemAtPosition(position)
-            setFavoriteList(selectedItem.toString())
+            if (!favoritesList.contains(selectedItem.toString())) {
+                setFavoriteList(selectedItem.toString())
+            }
             hide(binding.favView)
 
         }
@@ -1627,11 +1625,6 @@ class LandScreenActivity : AppCompatActivity(), KodeinAware,
                 startActivity(Intent(this, BuildAModelActivity::class.java))
             }
 
-            if (favname == "Energy Savings Calculator") {
-                startActivity(Intent(this, EnergyCalculatorActivity::class.java))
-
-            }
-
             if (favname == "Website") {
                 startActivity(getOpenWebsiteIntent())
             }
@@ -1670,10 +1663,6 @@ class LandScreenActivity : AppCompatActivity(), KodeinAware,
 
 
 
-
-            if (favname == "Instagram") {
-                startActivity(getOpenInstagramIntent())
-            }
 
             if (favname == "Find a Certified Contractor") {
                 startActivity(Intent(this, FindContractorHomeActivity::class.java))
