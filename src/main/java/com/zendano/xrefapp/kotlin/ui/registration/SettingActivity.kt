@@ -51,6 +51,7 @@ class SettingActivity : AppCompatActivity(),KodeinAware {
         if (tinyDB!!.getRole() != ""){
             binding.registerButton.setVisibility(View.INVISIBLE)
             binding.logOut.setOnClickListener {
+                tinyDB!!.clear()
                 val logIn = Intent(this@SettingActivity,UserLoginActivity::class.java)
                 startActivity(logIn)
             }
