@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Html
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.zendano.xrefapp.R
@@ -52,7 +53,7 @@ class RegistrationAddress :
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setMaxProgress(100)
             .setSize(100, 100)
-            .setBackgroundColor(R.color.light_gray)
+            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.light_gray))
         hud!!.setAnimationSpeed(2)
         binding.generateCaptcha.setText(getRandomString(5))
         binding.termsHyperlink.text = Html.fromHtml("<u>Terms & Conditions</u>")
@@ -60,6 +61,7 @@ class RegistrationAddress :
         // United States and Canada are each inserted at index 0, so whichever comes later in
         // viewModel.countries ends up first. For example, [Algeria, Canada, United States] becomes
         // [United States, Canada, Algeria], and all other countries keep their order.
+        countryNames.clear()
         for (countries in viewModel.countries) {
             if (countries.name == "United States") {
                 countryNames.add(0, countries.name)
@@ -116,6 +118,7 @@ class RegistrationAddress :
             viewModel.registrationDetails.address.postalCode = binding.PostalCode.text.toString()
             viewModel.registrationDetails.address.companyName = binding.editCompanyName.text.toString()
             viewModel.registrationDetails.address.state = binding.editState.text.toString()
+            viewModel.registrationDetails.address.phone = binding.editPhone.text.toString()
             setCountry()
             viewModel.registrationDetails.address.emailNewsUpdateStatus = "false"
 
@@ -185,9 +188,16 @@ class RegistrationAddress :
                 binding.containerCaptcha.text = "Captcha is required"
                 binding.copyCaptcha.setBackgroundResource(R.drawable.error_page_button)
             }
-            // The comparison is exact and case-sensitive against the 5 shown characters. Only this
-            // check decides whether the request is sent.
+            // The comparison is exact and case-sensitive against the 5 shown characters. The
+            // request is sent only when it matches and every required field above is valid.
             if (binding.generateCaptcha.text.toString().equals(binding.copyCaptcha.text.toString())) {
+                if (binding.editCompanyName.text.isNullOrEmpty() || binding.editStreetAddress.text.isNullOrEmpty() ||
+                    binding.editCity.text.isNullOrEmpty() || binding.editState.text.isNullOrEmpty() ||
+                    binding.PostalCode.text.isNullOrEmpty() || binding.editPhone.text.isNullOrEmpty() ||
+                    binding.editPhone.text.toString().contains("#")
+                ) {
+                    return@setOnClickListener
+                }
                 viewModel.registrationDetails.address.town = binding.editCity.text.toString()
                 viewModel.registrationDetails.address.streetName =
                     binding.editStreetAddress.text.toString()
@@ -196,6 +206,7 @@ class RegistrationAddress :
                 viewModel.registrationDetails.address.companyName =
                     binding.editCompanyName.text.toString()
                 viewModel.registrationDetails.address.state = binding.editState.text.toString()
+                viewModel.registrationDetails.address.phone = binding.editPhone.text.toString()
                 setCountry()
                 // The fields are copied again here because the JSON below is built from
                 // registrationDetails, not from the views.
@@ -486,6 +497,8 @@ class RegistrationAddress :
                     }, {
                         showErrorAlert(it)
                     })
+                } else {
+                    showErrorAlert("Registration could not be completed. Please try again.")
                 }
             }
         }
