@@ -6,6 +6,7 @@ import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.util.Log
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
 import com.zendano.xrefapp.R
@@ -41,7 +42,7 @@ class RegistrationProfile : BaseFragment<FragmentRegistrationProfileBinding, Reg
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setMaxProgress(100)
             .setSize(100,100)
-            .setBackgroundColor(R.color.light_gray)
+            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.light_gray))
 
 
         firstnamefocusListener()
@@ -194,6 +195,12 @@ class RegistrationProfile : BaseFragment<FragmentRegistrationProfileBinding, Reg
                 binding.containerRePassword.setText("Passwords must match")
                 binding.RePassword.setBackgroundResource(R.drawable.error_page_button)
 
+            } else if (!PASSWORD_PATTERN.toRegex().matches(binding.Password.text.toString())) {
+                validPassword()
+            } else if (validEmail() != null) {
+                binding.containerEmail.text = validEmail()
+            } else if (domainvalidEmail() != null) {
+                binding.containerEmail.text = domainvalidEmail()
             } else {
                 viewModel.registrationDetails.address.firstName =
                     binding.editFirstName.text.toString()
@@ -276,6 +283,8 @@ class RegistrationProfile : BaseFragment<FragmentRegistrationProfileBinding, Reg
                             showErrorAlert(response)
                         }
                     )
+                } else {
+                    showErrorAlert("Something went wrong. Please try again.")
                 }
             }
     }
@@ -382,10 +391,10 @@ class RegistrationProfile : BaseFragment<FragmentRegistrationProfileBinding, Reg
         alert.show()
     }
 
-    private val validEmail = "[a-zA-Z0-9._!\$#-]+@[a-z]+\\.+[a-z]+"
+    private val validEmail = "[a-zA-Z0-9._!\$#-]+@[a-z0-9-]+(\\.[a-z0-9-]+)*\\.[a-z]+"
     // Company e-mail domains accepted for user type 1
-    private val emailPattern = "^[a-zA-Z0-9_.+-]+@(?:(?:[a-zA-Z0-9-]+.)?[a-zA-Z]+.)?" +
-            "(acme.example|acmegroup.example|acme-eu.example|acme-de.example|acmegroup-eu.example|acmeglobal-eu.example|acme-emea.example|acme-fr.example|acme-parts.example|acme-in.example|acme-controls.example|acme-br.example)"
+    private val emailPattern = "^[a-zA-Z0-9_.+-]+@(?:(?:[a-zA-Z0-9-]+\\.)?[a-zA-Z]+\\.)?" +
+            "(acme\\.example|acmegroup\\.example|acme-eu\\.example|acme-de\\.example|acmegroup-eu\\.example|acmeglobal-eu\\.example|acme-emea\\.example|acme-fr\\.example|acme-parts\\.example|acme-in\\.example|acme-controls\\.example|acme-br\\.example)"
 
     private fun domainemail(){
         binding.editEmailAddress.setOnFocusChangeListener { _, focused ->
@@ -421,7 +430,7 @@ class RegistrationProfile : BaseFragment<FragmentRegistrationProfileBinding, Reg
         "^(?=.*[0-9])" +              //at least 1 digit
                 "(?=.*[a-z])" +               //at least 1 lower case letter
                 "(?=.*[A-Z])" +            //at least 1 upper case letter
-                "(?=.*[@#\$%!\\-_?&])" +     //at least 1 special character
+                "(?=.*[@#\$%!\\-_?&^*])" +     //at least 1 special character
                 "(?=\\S+\$)" +                //No white spaces(1 or more of pattern except white space)
                 ".{8,}" +                  //Minimum 8 characters
                 "$"
