@@ -64,7 +64,16 @@ public class StreamParse {
         com.google.gson.Gson gsonObject = new com.google.gson.Gson();
         InputStream is = context.getResources().openRawResource(R.raw.ptchart);
         Type ptChartType = new TypeToken<List<Refrigerant>>(){}.getType();
-        return gsonObject.fromJson(new InputStreamReader(is), Refrigerant[].class);
+        InputStreamReader reader = new InputStreamReader(is);
+        try {
+            return gsonObject.fromJson(reader, Refrigerant[].class);
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException e) {
+                // ignore close failure
+            }
+        }
     }
 
     public String json;
@@ -108,6 +117,12 @@ public class StreamParse {
             Type cuTypeSetsType = new TypeToken<List<CUTypeSet>>(){}.getType();
         } catch(IOException e) {
             throw new RuntimeException(e);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                // ignore close failure
+            }
         }
     }
 
