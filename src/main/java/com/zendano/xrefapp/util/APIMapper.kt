@@ -245,7 +245,7 @@ class APIMapper {
     ) {
         val queue = Volley.newRequestQueue(context)
         val url =
-            "https://hub.vendor.example/webservices/v2/store/order/$number?email=$emailId"
+            "https://hub.vendor.example/webservices/v2/store/order/$number?email=${URLEncoder.encode(emailId, "UTF-8")}"
         val stringRequest = object : StringRequest(
             Request.Method.GET,
             url,
@@ -283,7 +283,7 @@ class APIMapper {
         val queue = Volley.newRequestQueue(context)
 
         val url =
-            "https://hub.vendor.example/webservices/v2/store/my-orders?$type=$number&email=$emailid"
+            "https://hub.vendor.example/webservices/v2/store/my-orders?$type=$number&email=${URLEncoder.encode(emailid, "UTF-8")}"
 
 
         val stringRequest = object : StringRequest(
@@ -349,7 +349,7 @@ class APIMapper {
                                 val jo = responseArray.getJSONObject(0)
                                 jo.getString("message")
                             } catch (e1: JSONException) {
-                                message
+                                "Required information is missing or invalid."
                             }
 
                             else -> {
@@ -505,8 +505,9 @@ class APIMapper {
                         userLoginFailureHandler("Please check the Username/Password")
                     } catch (e1: JSONException) {
                         // response is not a json object
+                        userLoginFailureHandler("Please check the Username/Password")
                     }
-                }
+                } else userLoginFailureHandler("Network error.Please try again.")
             }
         ) {
             override fun getParams(): MutableMap<String, String> {
@@ -590,6 +591,7 @@ class APIMapper {
                 }
             },
             Response.ErrorListener {
+                userLoginFailureHandler("Network error.Please try again.")
             }
         ) {
             override fun getBodyContentType(): String {
@@ -615,7 +617,7 @@ class APIMapper {
     ) {
         val queue = Volley.newRequestQueue(context)
         val url =
-            "https://hub.vendor.example/webservices/v2/store/user/address?postalCode=$postalCode&customerNumber=$customerNumber"
+            "https://hub.vendor.example/webservices/v2/store/user/address?postalCode=${URLEncoder.encode(postalCode, "UTF-8")}&customerNumber=$customerNumber"
         val stringRequest = object : StringRequest(
             Request.Method.GET,
             url,
@@ -651,7 +653,7 @@ class APIMapper {
         val url = "https://hub.vendor.example/webservices/v2/store/"
         val stringRequest = object : StringRequest(
             Request.Method.GET,
-            "$url/user/registerresponse?userType=$userType",
+            "${url}user/registerresponse?userType=$userType",
             Response.Listener { response ->
                 val mapper = Gson()
                 val serverResponse =
@@ -808,10 +810,10 @@ class APIMapper {
                         success("product found")
                     } else {
 
-                        if (product.message!!.lowercase() == "product not available for ordering") {
+                        if (product.message?.lowercase() == "product not available for ordering") {
                             success(product.message!!)
                         } else {
-                            if (product.message!!.lowercase() == "product not found") {
+                            if (product.message?.lowercase() == "product not found") {
                                 success(product.message!!)
                             } else {
 
@@ -1145,6 +1147,7 @@ class APIMapper {
                         InvalidError("Please enter correct part number.")
                     } catch (e1: JSONException) {
                         // response is not a json object
+                        InvalidError("Please enter correct part number.")
                     }
                 } else InvalidError("Please enter correct part number.")
 
@@ -1262,7 +1265,7 @@ class APIMapper {
 
         val queue = Volley.newRequestQueue(context)
         val url =
-            "https://www.vendor.example/api/vtl/parts-model-search/?m=" + materialNumber
+            "https://www.vendor.example/api/vtl/parts-model-search/?m=" + URLEncoder.encode(materialNumber, "UTF-8")
         val stringRequest = object : StringRequest(
             Request.Method.GET,
             url,
@@ -1330,6 +1333,8 @@ class APIMapper {
             Response.ErrorListener { error ->
                 if (error.networkResponse != null) {
                     unsuccessfulcalculation("Unable to fetch area.")
+                } else {
+                    unsuccessfulcalculation("Network error.Please try again.")
                 }
             }) {
             override fun getHeaders(): MutableMap<String, String> {
