@@ -55,6 +55,8 @@ public class DBHelper extends SQLiteOpenHelper {
                 String modelNumber = cursor.getString(1);
                 modelNumbers.add(modelNumber);
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
             cursor.close();
         }
         return modelNumbers;
@@ -70,6 +72,9 @@ public class DBHelper extends SQLiteOpenHelper {
             entry.key = cursor.getString(0);
             entry.value = cursor.getString(1);
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         return entry;
     }
 
@@ -82,6 +87,9 @@ public class DBHelper extends SQLiteOpenHelper {
         if (cursor != null && cursor.moveToFirst()) {
             entry.key = cursor.getString(0);
             entry.value = cursor.getString(1);
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return entry;
     }
@@ -96,9 +104,11 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     public long bulkInsert(InputStream inputStream) throws IOException {
-        long l = doInsert(new JsonReader(new InputStreamReader(inputStream, "UTF-8")));
-        inputStream.close();
-        return l;
+        try {
+            return doInsert(new JsonReader(new InputStreamReader(inputStream, "UTF-8")));
+        } finally {
+            inputStream.close();
+        }
     }
 
     public long bulkInsert(String filepath) throws IOException {
@@ -138,6 +148,7 @@ public class DBHelper extends SQLiteOpenHelper {
                 db.setTransactionSuccessful();
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new IOException(e);
             }
             return l;
         } finally {
@@ -167,13 +178,10 @@ public class DBHelper extends SQLiteOpenHelper {
                         + "VALUES(?,?)";
                 break;
             case 3:
-                CMD="INSERT OR REPLACE INTO " + DataContract.FeedEntry.TABLE_NAME
-                        + " ("
+                CMD="DELETE FROM " + DataContract.FeedEntry.TABLE_NAME
+                        + " WHERE "
                         + DataContract.FeedEntry.COLUMN_NAME_MODEL_NUMBER
-                        + ","
-                        + DataContract.FeedEntry.COLUMN_NAME_INFO
-                        + ")"
-                        + "VALUES(?,?)";
+                        + " = ?";
                 break;
             case 4:
                 CMD="INSERT OR REPLACE INTO " + DataContract.FeedEntry.NEW_TABLE_NAME
@@ -207,7 +215,9 @@ public class DBHelper extends SQLiteOpenHelper {
             reader.endObject();
             stmt.clearBindings();
             stmt.bindString(1, key);
-            stmt.bindString(2, value);
+            if (queryType != 3) {
+                stmt.bindString(2, value);
+            }
             stmt.execute();
         }
         reader.endArray();
