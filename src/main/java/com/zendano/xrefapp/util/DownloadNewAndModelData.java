@@ -66,34 +66,14 @@ public class DownloadNewAndModelData extends AsyncTask {
                 URL selectModelDataUrlGzip = new URL(productSelectorUrl);
                 InputStream inputStream = new BufferedInputStream(selectModelDataUrlGzip.openStream());
                 publishProgress(75);
-
-                try {
-                    File file = new File(context.getDatabasePath("product_selector").getPath());
-                    OutputStream outputStream = new FileOutputStream(file);
-                    copyTo(inputStream, outputStream);
-                    inputStream.close();
-                    outputStream.flush();
-                    outputStream.close();
-                    tinyDB.putBoolean("isQSTUpdatedFromAPI",true);
-                } catch (Throwable e) {
-                    throw new RuntimeException("The $DATABASE_NAME database couldn't be installed.", e);
-                }
+                installDatabase(inputStream, "product_selector");
+                tinyDB.putBoolean("isQSTUpdatedFromAPI",true);
             }
             if (energyCalculatorUrl != null) {
                 URL energyCalUrl = new URL(energyCalculatorUrl);
                 InputStream inputStream = new BufferedInputStream(energyCalUrl.openStream());
                 publishProgress(90);
-
-                try {
-                    File file = new File(context.getDatabasePath("energycalculator").getPath());
-                    OutputStream outputStream = new FileOutputStream(file);
-                    copyTo(inputStream, outputStream);
-                    inputStream.close();
-                    outputStream.flush();
-                    outputStream.close();
-                } catch (Throwable e) {
-                    throw new RuntimeException("The $DATABASE_NAME database couldn't be installed.", e);
-                }
+                installDatabase(inputStream, "energycalculator");
             }
 
             if (buildaModelUrl != null) {
@@ -101,16 +81,7 @@ public class DownloadNewAndModelData extends AsyncTask {
                 InputStream inputStream = new BufferedInputStream(buildModel.openStream());
                 publishProgress(95);
                 GZIPInputStream gzipIs = new GZIPInputStream(inputStream, 16384);
-                try {
-                    File file = new File(context.getDatabasePath("decoder").getPath());
-                    OutputStream outputStream = new FileOutputStream(file);
-                    copyTo(gzipIs, outputStream);
-                    inputStream.close();
-                    outputStream.flush();
-                    outputStream.close();
-                } catch (Throwable e) {
-                    throw new RuntimeException("The $DATABASE_NAME database couldn't be installed.", e);
-                }
+                installDatabase(gzipIs, "decoder");
             }
             publishProgress(140);
             listener.onDownloadSuccess();
@@ -118,6 +89,29 @@ public class DownloadNewAndModelData extends AsyncTask {
             listener.onDownloadFailure();
         }
         return null;
+    }
+    /**
+     * Copies the stream to a temporary file beside the named database and renames it over the
+     * live file, so a failed download leaves the old file whole. The stream is closed.
+     */
+    private void installDatabase(InputStream inputStream, String name) throws IOException {
+        File file = new File(context.getDatabasePath(name).getPath());
+        File tempFile = new File(file.getPath() + ".tmp");
+        try {
+            OutputStream outputStream = new FileOutputStream(tempFile);
+            try {
+                copyTo(inputStream, outputStream);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
+            if (!tempFile.renameTo(file)) {
+                throw new IOException("The " + name + " database couldn't be installed.");
+            }
+        } finally {
+            tempFile.delete();
+            inputStream.close();
+        }
     }
     public int copyTo(InputStream inputStream, OutputStream outputStream) throws IOException {
         final byte[] buffer = new byte[8 * 1024];
