@@ -25,7 +25,7 @@ public class DrawerHelper {
 
     public static int selectedId=-1;
     public static boolean navigate(DrawerLayout drawerLayout, MenuItem menuItem, Context context){
-        if(selectedId==menuItem.getItemId())
+        if(selectedId==menuItem.getItemId() && context.getClass()==screenFor(menuItem.getItemId()))
         {
             menuItem.setChecked(true);
             drawerLayout.closeDrawer(GravityCompat.START);
@@ -107,5 +107,21 @@ public class DrawerHelper {
         // close drawer when item is tapped
         drawerLayout.closeDrawer(GravityCompat.START);
         return true;
+    }
+
+    private static Class<?> screenFor(int itemId){
+        switch (itemId) {
+            case R.id.nav_home: return LandScreenActivity.class;
+            case R.id.nav_cross_ref: return XReferenceActivity.class;
+            case R.id.nav_build: return BuildAModelActivity.class;
+            case R.id.nav_quickbox: return QuickBoxLoaderActivity.class;
+            case R.id.nav_new_model: return XNewModelActivity.class;
+            case R.id.nav_energysavings: return EnergyCalculatorActivity.class;
+            case R.id.nav_quickselection: return ProductSelectorActivity.class;
+            case R.id.nav_product: return UserLoginActivity.class;
+            case R.id.nav_Pt_chart: return NewPTChart.class;
+            case R.id.nav_def: return AboutActivity.class;
+            default: return null;
+        }
     }
 }
