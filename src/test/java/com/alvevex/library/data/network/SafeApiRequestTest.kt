@@ -34,6 +34,7 @@ class SafeApiRequestTest {
                 "token=t1" -> 200 to """{"data":{"access_token":"t2","expires_in":3600,"token_type":"bearer"},"status":"success"}"""
                 "token=old" -> 401 to """{"message":"Token has expired","status":"error","status_code":"401","token":"t3"}"""
                 "token=bad" -> 401 to """{"msg":"Token is blacklisted","status":"error","status_code":"401"}"""
+                "token=none" -> 204 to ""
                 else -> 500 to "<html>Server error</html>"
             }
             exchange.sendResponseHeaders(code, body.length.toLong())
@@ -64,6 +65,11 @@ class SafeApiRequestTest {
         val results = refresh("t1")
         assertEquals(Result.Progressing, results.first())
         assertEquals("t2", (results.last() as Result.Success).data.token.accessToken)
+    }
+
+    @Test
+    fun aSuccessWithNoBodyBecomesAnError() {
+        assertTrue(refresh("none").last() is Result.Error.UnIdentifiedError)
     }
 
     @Test
