@@ -86,4 +86,9 @@ class FormValidationTest {
         assertEquals(listOf("Maximum amount can enter 500", "Only digits and dot are allowed"), Order("600", "1,5").messages())
         assertEquals(emptyList<String>(), Order("500", "10.5").messages())
     }
+
+    @Test
+    fun aDecimalPriceThatIsNoNumberIsReportedNotThrown() {
+        assertEquals(listOf("Only digits and dot are allowed"), Order("500", "1.2.3").messages())
+    }
 }
