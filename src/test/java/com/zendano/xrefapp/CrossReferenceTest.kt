@@ -113,6 +113,15 @@ class CrossReferenceTest {
     }
 
     @Test
+    fun newModelSearchNamesOnlyTheRefrigerantsThatMissTheAwef() {
+        val main = Robolectric.buildActivity(XNewModelMain::class.java, search(XNewModelActivity::class.java, "KEVA080")).setup().get()
+        main.findViewById<Spinner>(R.id.spinner).setSelection(1)
+        idle()
+        assertEquals("This product does not meet DOE minimum AWEF for refrigerants. R-448A",
+            main.findViewById<TextView>(R.id.awefMessage).text.toString())
+    }
+
+    @Test
     fun ptChartGivesDewAndBubblePointsForATypedPressureAndKeepsItAcrossRefrigerants() {
         var chart = Robolectric.buildActivity(NewPTChart::class.java).setup().get()
         idle(600)
@@ -138,6 +147,14 @@ class CrossReferenceTest {
     }
 
     @Test
+    fun ptChartTakesATemperatureTypedOnTheSoftKeyboard() {
+        val chart = Robolectric.buildActivity(NewPTChart::class.java).setup().get()
+        idle(600)
+        chart.findViewById<EditText>(R.id.editText3).apply { requestFocus(); setText(""); onCreateInputConnection(EditorInfo())!!.commitText("70.3", 1) }
+        assertEquals("150", chart.findViewById<EditText>(R.id.editTextPressure).text.toString())
+    }
+
+    @Test
     fun definitionsShowTheVersion() {
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         assertEquals("v 2.4.9", about.findViewById<TextView>(R.id.version_text).text.toString())
@@ -159,5 +176,14 @@ class CrossReferenceTest {
         }
         menu.performIdentifierAction(R.id.nav_regulatory, 0)
         assertEquals("http://www.vendor.example/DOE2020", shadowOf(screen).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aDrawerItemTappedBeforeOpensItsScreenAgainFromAnotherScreen() {
+        repeat(2) {
+            val screen = Robolectric.buildActivity(XReferenceActivity::class.java).setup().get()
+            screen.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_Pt_chart, 0)
+            assertEquals(NewPTChart::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
+        }
     }
 }
