@@ -28,4 +28,14 @@ class DBHelperTest {
         assertEquals("", db.readEntryByModelNumber("PTN040", "entry").key)
         assertEquals(listOf("PTN040"), db.getAllModelNumbers("new_entry"))
     }
+
+    @Test
+    fun aDeletedModelLeavesTheCrossReferenceTable() {
+        val db = DBHelper(RuntimeEnvironment.getApplication())
+        db.bulkInsert(feed.byteInputStream())
+
+        db.bulkInsert("""{"deleted_models":[{"model_number":"LET040"}],"time":1700000001}""".byteInputStream())
+
+        assertEquals("", db.readEntryByModelNumber("LET040", "entry").key)
+    }
 }
