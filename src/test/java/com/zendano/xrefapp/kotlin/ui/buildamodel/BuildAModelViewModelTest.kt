@@ -137,4 +137,12 @@ class BuildAModelViewModelTest {
         assertEquals("AWEF\n6.20", vm.awefValue.value)
         assertTrue(vm.isComplaint.value!!)
     }
+
+    @Test
+    fun aBuildThatNoModelMatchesStillOffersTheRefrigerantsWithoutAwef() {
+        start("E", Type.LOP)
+        vm.isBuildComplete.value = true
+        waitFor { vm.refrigerants.value!!.isNotEmpty() }
+        assertEquals(null, vm.awefValue.value)
+    }
 }
