@@ -105,6 +105,17 @@ class CrossReferenceTest {
     }
 
     @Test
+    fun anObsoleteModelWithoutDataPickedOnTheResultScreenGetsItsAlert() {
+        DBHelper(RuntimeEnvironment.getApplication()).bulkInsert("""{"new_models":[{"model_number":"LET200",
+            "model_data":"{\"legacy\":{\"modelno\":\"LET200\",\"refrigerants\":{}},\"doe\":[{\"modelno\":\"OBSOLETE\",\"refrigerants\":{}}]}"}]}""".byteInputStream())
+        val result = Robolectric.buildActivity(XReferenceMain1::class.java, Intent().putExtra("modelNumber", "LET060")).setup().get()
+        val box = result.findViewById<AutoCompleteTextView>(R.id.autoComplete).apply { setText("LET2") }
+        for (i in 0..100) if (box.adapter.count != 1) { idle(); Thread.sleep(20) }
+        box.onItemClickListener.onItemClick(null, null, 0, 0)
+        assertEquals("This model LET200 is obsoleted", alertMessage())
+    }
+
+    @Test
     fun newModelSearchShowsTheModelsData() {
         val intent = search(XNewModelActivity::class.java, "KEVA050")!!
         val main = Robolectric.buildActivity(XNewModelMain::class.java, intent).setup().get()
