@@ -122,4 +122,26 @@ class EnergyCalculatorTest {
         stateAndResults()
         assertEquals("2,900.0 kWh", text(R.id.energySavedValue))
     }
+
+    @Test
+    fun systemWithIntelligenOnAModelWithoutItsFigureOpensTheDetails() {
+        idle()
+        click(R.id.system)
+        click(R.id.btnNext)
+        pickModel(R.id.cuModelNumberListview, 0)
+        tapRow(R.id.rvPartItem, "Motor")
+        tapRow(R.id.rvChoices, "M = 2-Speed EC")
+        tapRow(R.id.rvPartItem, "Add intelliGen")
+        tapRow(R.id.rvChoices, "Yes")
+        click(R.id.btnNext)
+        pickModel(R.id.ucModelNumberListview, 0)
+        click(R.id.btnNext)
+        stateAndResults()
+        // The unit cooler has no intelliGen figure ("-"): Details still opens.
+        click(R.id.btnDetails)
+        assertEquals("BLP0120BA6XM", shown.requireView().findViewById<View>(R.id.ucDetails).findViewById<TextView>(R.id.doeModelNumber).text.toString())
+        // The report's unit cooler saving: (4,100 - 3,000) / 4,100 kWh, not rounded to a tenth first.
+        val html = HtmlToPdf(vm.ecRepository).generateSystemHTMLString(vm.totalEnergySavings, vm)!!
+        assert(html.contains("Total Annual Energy Savings (%)</td><td>26.8<")) { html }
+    }
 }
