@@ -35,6 +35,7 @@ import com.alvevex.library.ui.fragments.BaseFragment
 
 import io.github.rupinderjeet.kprogresshud.KProgressHUD
 
+import java.io.IOException
 import java.util.Locale
 
 import org.kodein.di.generic.instance
@@ -165,8 +166,8 @@ class FindSalesRepresentativeLandActivity :
     }
 
     private fun callZipCode() {
-        // requestPermissions does not wait for the user's answer, so the lastLocation call below
-        // runs straight away either way.
+        // requestPermissions does not wait for the user's answer, so without access the lookup is
+        // skipped.
         if (ActivityCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -182,6 +183,7 @@ class FindSalesRepresentativeLandActivity :
                 ),
                 0
             )
+            return
         }
         fusedLocationClient.lastLocation.addOnSuccessListener { location ->
 
@@ -192,7 +194,7 @@ class FindSalesRepresentativeLandActivity :
                     val geocoder = Geocoder(requireContext(), Locale.getDefault())
                     // maxResults is 1, so only addresses[0] is ever examined.
                     val addresses: List<Address> =
-                        geocoder.getFromLocation(latitude, longitude, 1)!!
+                        try { geocoder.getFromLocation(latitude, longitude, 1) } catch (e: IOException) { null } ?: emptyList()
                     if (addresses.isNotEmpty() && addresses[0].postalCode.toString() != "") {
                         // adminArea is the state or province name, which is then compared against
                         // the stateNames entries.
