@@ -12,6 +12,7 @@ import com.zendano.xrefapp.kotlin.ui.orderstatus.waitFor
 import com.zendano.xrefapp.util.TinyDB
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,6 +78,17 @@ class MitigationZoneTest {
         calculate()
         assertEquals("Not Allowed", text(R.id.zoneText2))
         assertEquals(true, text(R.id.minimumZoneNote).startsWith("Not Allowed:"))
+    }
+
+    @Test
+    fun theAdvancedViewWaitsForAWholeSst() {
+        open("keva050")
+        click(R.id.viewAdvanced)
+        val calculate = activity.findViewById<View>(R.id.calculate_btn)
+        assertFalse(calculate.isEnabled)
+        type(R.id.roomAreaSearchView, "170")
+        type(R.id.sstSearchView, "-")
+        assertFalse(calculate.isEnabled)
     }
 
     @Test
