@@ -125,6 +125,15 @@ class FindContactsTest {
     }
 
     @Test
+    fun aFixWithNoAddressLeavesTheZipToBeTyped() {
+        deviceAt(33.7490, -84.3880, "30301", "Georgia")
+        GeocoderAnswer.address = null
+        val activity = Robolectric.buildActivity(FindWholesalerHomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", (activity.screen() as FindWholesalerLandActivity).binding.editMaterialNumber.text.toString())
+    }
+
+    @Test
     fun aTypedZipWithNoWholesalerInRangeSaysSo() {
         val activity = Robolectric.buildActivity(FindWholesalerHomeActivity::class.java).setup().get()
         val land = activity.screen() as FindWholesalerLandActivity
