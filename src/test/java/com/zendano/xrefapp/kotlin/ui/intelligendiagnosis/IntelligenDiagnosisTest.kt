@@ -73,6 +73,18 @@ class IntelligenDiagnosisTest {
     }
 
     @Test
+    fun aSpaceAfterTheEmailStillLetsTheCaseBeSaved() {
+        openCode(1)
+        click(R.id.noText)
+        idle()
+        activity.findViewById<TextView>(R.id.emailField).append(" ")
+        assertTrue(activity.findViewById<View>(R.id.saveBtn).isEnabled)
+        click(R.id.saveBtn)
+        waitFor("case") { alertText() != null }
+        assertTrue(alertText()!!.matches(Regex("(?s)Thank you for your submission.*Case Number \\d+")))
+    }
+
+    @Test
     fun stepsFollowTheirConditionsAndBackReturnsOneStep() {
         openCode(0)
         click(R.id.yesVoltage)
