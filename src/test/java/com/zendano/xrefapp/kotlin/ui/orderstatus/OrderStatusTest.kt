@@ -101,6 +101,19 @@ class OrderStatusTest {
     }
 
     @Test
+    fun aFailedSalesSearchLeavesTheShownOrderOpeningItsOwnDetails() {
+        val activity = Robolectric.buildActivity(OrderStatus::class.java).setup().get()
+        waitFor("token") { TinyDB(activity).getString("accessToken").isNotEmpty() }
+        val cards = activity.findViewById<RecyclerView>(R.id.recyclerCardView)
+        activity.search(R.id.editModelNumber, R.id.searchlogopurchase, "PO-7781")
+        waitFor("orders") { cards.childCount == 1 }
+        activity.search(R.id.editSerialNumber, R.id.searchlogosales, "6000000")
+        waitFor("dialog") { alertText() != null }
+        cards.findViewById<android.view.View>(R.id.order_cardView).performClick()
+        waitFor("details") { activity.findViewById<TextView>(R.id.view_pono_value)?.text == "PO-7781" }
+    }
+
+    @Test
     fun anUnknownNumberShowsNoOrders() {
         val activity = Robolectric.buildActivity(OrderStatus::class.java).setup().get()
         waitFor("token") { TinyDB(activity).getString("accessToken").isNotEmpty() }
