@@ -60,7 +60,7 @@ class PartsLookUpScan : BaseFragment<FragmentPartslookupScanBinding, PartsLookUp
         binding.surfaceCameraPreview.visibility= View.VISIBLE
         hud = KProgressHUD.create(requireContext()).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setMaxProgress(100)
-            .setSize(100, 100).setBackgroundColor(R.color.light_gray)
+            .setSize(100, 100).setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.light_gray))
         hud!!.setAnimationSpeed(2)
         // Seven white 50x100 px strips are added, each after the first with a 30 px left margin.
         // The inner i shadows the outer one, so each child's animations start (child index × 150)
