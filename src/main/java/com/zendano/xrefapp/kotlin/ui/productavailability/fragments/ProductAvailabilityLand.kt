@@ -17,6 +17,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.TextView
 import android.widget.TextView.OnEditorActionListener
+import androidx.core.content.ContextCompat
 import com.dynatrace.android.agent.Dynatrace
 import com.dynatrace.android.agent.ModifiableUserAction
 import com.zendano.xrefapp.R
@@ -51,7 +52,7 @@ class ProductAvailabilityLand :
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setMaxProgress(100)
             .setSize(100, 100)
-            .setBackgroundColor(R.color.light_gray)
+            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.light_gray))
         hud!!.setAnimationSpeed(2)
 
         Dynatrace.modifyUserAction { userAction: ModifiableUserAction ->
