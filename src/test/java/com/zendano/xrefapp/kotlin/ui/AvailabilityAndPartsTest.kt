@@ -134,6 +134,21 @@ class AvailabilityAndPartsTest {
     }
 
     @Test
+    fun packagesShowAgainWhenTheAvailabilitySwitchIsTurnedOff() {
+        val a = Robolectric.buildActivity(ProductAvailabilityHomeActivity::class.java).setup().get().also { signedIn() }
+        a.type(R.id.editMaterialNumber, "KEVA050")
+        a.click(R.id.searchlogo)
+        waitUntil("the preferred package") { a.cards(R.id.cardListView).any { it.startsWith("KEVA050-P1") } }
+        a.click(R.id.configuredButton)
+        waitUntil("the configured package's stock") { a.cards(R.id.cardListView).any { it.startsWith("KEVA050-C1") && "2024-06-01" in it } }
+        a.click(R.id.switchAvailable)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("No materials are available", a.text(R.id.otherModel))
+        a.click(R.id.switchAvailable)
+        waitUntil("the configured package again") { a.cards(R.id.cardListView).any { it.startsWith("KEVA050-C1") } }
+    }
+
+    @Test
     fun scannedModelNumberIsConfirmedAndSearched() {
         val a = Robolectric.buildActivity(ProductAvailabilityHomeActivity::class.java).setup().get().also { signedIn() }
         a.type(R.id.editMaterialNumber, "KEVA050")
