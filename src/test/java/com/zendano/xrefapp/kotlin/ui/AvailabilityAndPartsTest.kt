@@ -196,6 +196,15 @@ class AvailabilityAndPartsTest {
     }
 
     @Test
+    fun partWithAShortStarredDescriptionShowsItsPriceInCents() {
+        val a = Robolectric.buildActivity(PartsLookup::class.java).setup().get().also { signedIn() }
+        a.type(R.id.editSerialNumber, "T27654321")
+        a.click(R.id.searchlogo)
+        waitUntil("the part's price") { a.cards(R.id.card_listView).singleOrNull()?.split("|")?.contains("Unit List Price: $84.50") == true }
+        assertTrue(a.cards(R.id.card_listView).single().startsWith("H-FAN-22|FAN MOTOR*1/15|"))
+    }
+
+    @Test
     fun serialSearchWithTheServiceUnreachableEndsWithAMessage() {
         val a = Robolectric.buildActivity(PartsLookup::class.java).setup().get().also { signedIn() }
         WebServices.stop()
