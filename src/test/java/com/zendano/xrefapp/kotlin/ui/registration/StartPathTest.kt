@@ -140,6 +140,22 @@ class StartPathTest {
     }
 
     @Test
+    fun aResourcePickedTwiceIsOneFavouriteWhoseTileOpensItsPageOnce() {
+        val home = startHome()
+        repeat(2) {
+            favouriteTile(home, "Add\nfavorite").performClick()
+            val resources = home.findViewById<ListView>(R.id.resourcesList)
+            val position = (0 until resources.adapter.count).first { resources.adapter.getItem(it) == "Instagram" }
+            resources.performItemClick(resources, position, position.toLong())
+        }
+        assertEquals(listOf("Instagram", "Add\nfavorite"), tiles(home, R.id.homeGridHor))
+
+        favouriteTile(home, "Instagram").performClick()
+        val opened = generateSequence { shadowOf(home).nextStartedActivity }.map { it.dataString }.toList()
+        assertEquals(1, opened.count { it == "https://www.instagram.com/coolco/" })
+    }
+
+    @Test
     fun theSettingsUserTypeShowsAtOnceChangesTheContactsAndStaysAfterARestart() {
         val home = startHome()
         home.findViewById<View>(R.id.settings).performClick()
