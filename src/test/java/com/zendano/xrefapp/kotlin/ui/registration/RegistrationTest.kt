@@ -50,7 +50,7 @@ class RegistrationTest {
     }
 
     /** Account type step, then the profile step with the given e-mail, up to its e-mail check. */
-    private fun throughProfile(email: String) {
+    private fun throughProfile(email: String, password: String = "Abcdef1!") {
         activity = Robolectric.buildActivity(RegistrationHomeActivity::class.java).setup().get()
         waitFor("the token") { TinyDB(activity).getString("accessToken") != "" }
         click(R.id.accountspinner)
@@ -65,8 +65,8 @@ class RegistrationTest {
         type(R.id.editFirstName, "Pat")
         type(R.id.editLastName, "Cole")
         type(R.id.editEmailAddress, email)
-        type(R.id.Password, "Abcdef1!")
-        type(R.id.RePassword, "Abcdef1!")
+        type(R.id.Password, password)
+        type(R.id.RePassword, password)
         click(R.id.save)
     }
 
@@ -102,6 +102,28 @@ class RegistrationTest {
         throughProfile("pat@newco.example")
         waitFor("the error") { shownAlert() != null }
         assertEquals("Email address already exists.", shownAlert())
+    }
+
+    @Test
+    fun aPasswordOffThePolicyOrABlankPhoneStopsItsStepWithItsMessage() {
+        throughProfile("kim@newco.example", "abcdefgh")
+        assertTrue(view<TextView>(R.id.containerPassword).text.startsWith("It looks like the password"))
+        assertTrue(showingDialogs().isEmpty())
+
+        type(R.id.Password, "Abcdef1!")
+        type(R.id.RePassword, "Abcdef1!")
+        click(R.id.save)
+        waitFor("the address step") { activity.findViewById<View>(R.id.editCompanyName) != null }
+        type(R.id.editCompanyName, "NewCo")
+        type(R.id.editStreetAddress, "1 Main St")
+        type(R.id.editCity, "Dallas")
+        type(R.id.editState, "TX")
+        type(R.id.PostalCode, "75201")
+        type(R.id.copyCaptcha, view<EditText>(R.id.generateCaptcha).text.toString())
+        view<CheckBox>(R.id.checkbox).isChecked = true
+        click(R.id.registration_button)
+        assertEquals("Phone Number is required", view<TextView>(R.id.containerPhone).text.toString())
+        assertTrue(showingDialogs().isEmpty())
     }
 
     @Test
