@@ -45,7 +45,7 @@ class OrderStatusDetails() :
         hud = KProgressHUD.create(requireContext()).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setMaxProgress(100)
             .setSize(100, 100)
-            .setBackgroundColor(R.color.light_gray)
+            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.light_gray))
         hud!!.setAnimationSpeed(2)
         Dynatrace.modifyUserAction { action ->
             action.setActionName("Tapped on Orders Details")
