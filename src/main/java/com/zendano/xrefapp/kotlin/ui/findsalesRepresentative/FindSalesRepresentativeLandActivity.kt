@@ -19,6 +19,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -87,7 +88,7 @@ class FindSalesRepresentativeLandActivity :
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setMaxProgress(100)
             .setSize(100, 100)
-            .setBackgroundColor(R.color.light_gray)
+            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.light_gray))
         hud!!.setAnimationSpeed(1)
         Dynatrace.modifyUserAction { action ->
             action.setActionName("Tapped on Find a Sales Representative")
