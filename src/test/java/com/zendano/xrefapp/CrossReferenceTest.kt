@@ -105,11 +105,31 @@ class CrossReferenceTest {
     }
 
     @Test
+    fun anObsoleteModelWithoutDataPickedOnTheResultScreenGetsItsAlert() {
+        DBHelper(RuntimeEnvironment.getApplication()).bulkInsert("""{"new_models":[{"model_number":"LET200",
+            "model_data":"{\"legacy\":{\"modelno\":\"LET200\",\"refrigerants\":{}},\"doe\":[{\"modelno\":\"OBSOLETE\",\"refrigerants\":{}}]}"}]}""".byteInputStream())
+        val result = Robolectric.buildActivity(XReferenceMain1::class.java, Intent().putExtra("modelNumber", "LET060")).setup().get()
+        val box = result.findViewById<AutoCompleteTextView>(R.id.autoComplete).apply { setText("LET2") }
+        for (i in 0..100) if (box.adapter.count != 1) { idle(); Thread.sleep(20) }
+        box.onItemClickListener.onItemClick(null, null, 0, 0)
+        assertEquals("This model LET200 is obsoleted", alertMessage())
+    }
+
+    @Test
     fun newModelSearchShowsTheModelsData() {
         val intent = search(XNewModelActivity::class.java, "KEVA050")!!
         val main = Robolectric.buildActivity(XNewModelMain::class.java, intent).setup().get()
         idle()
         assertTrue(texts(main.findViewById(R.id.data_holder)).containsAll(listOf("Efficiency", "CAPACITY", "5000", "HEIGHT", "12 in")))
+    }
+
+    @Test
+    fun newModelSearchNamesOnlyTheRefrigerantsThatMissTheAwef() {
+        val main = Robolectric.buildActivity(XNewModelMain::class.java, search(XNewModelActivity::class.java, "KEVA080")).setup().get()
+        main.findViewById<Spinner>(R.id.spinner).setSelection(1)
+        idle()
+        assertEquals("This product does not meet DOE minimum AWEF for refrigerants. R-448A",
+            main.findViewById<TextView>(R.id.awefMessage).text.toString())
     }
 
     @Test
@@ -138,6 +158,14 @@ class CrossReferenceTest {
     }
 
     @Test
+    fun ptChartTakesATemperatureTypedOnTheSoftKeyboard() {
+        val chart = Robolectric.buildActivity(NewPTChart::class.java).setup().get()
+        idle(600)
+        chart.findViewById<EditText>(R.id.editText3).apply { requestFocus(); setText(""); onCreateInputConnection(EditorInfo())!!.commitText("70.3", 1) }
+        assertEquals("150", chart.findViewById<EditText>(R.id.editTextPressure).text.toString())
+    }
+
+    @Test
     fun definitionsShowTheVersion() {
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         assertEquals("v 2.4.9", about.findViewById<TextView>(R.id.version_text).text.toString())
@@ -159,5 +187,14 @@ class CrossReferenceTest {
         }
         menu.performIdentifierAction(R.id.nav_regulatory, 0)
         assertEquals("http://www.vendor.example/DOE2020", shadowOf(screen).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aDrawerItemTappedBeforeOpensItsScreenAgainFromAnotherScreen() {
+        repeat(2) {
+            val screen = Robolectric.buildActivity(XReferenceActivity::class.java).setup().get()
+            screen.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_Pt_chart, 0)
+            assertEquals(NewPTChart::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
+        }
     }
 }

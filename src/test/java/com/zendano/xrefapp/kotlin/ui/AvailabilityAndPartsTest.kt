@@ -90,7 +90,7 @@ class AvailabilityAndPartsTest {
         waitUntil("the results") { a.text(R.id.tiftonAvailabilitynumber) == "4.0" }
         assertEquals("Chino Availability: ", a.text(R.id.eastvaleWarehousename))
         assertEquals("0.0", a.text(R.id.smtpAvailabilitynumber))
-        assertEquals("Unit List Price:$4,250.0", a.text(R.id.priceButton))
+        assertEquals("Unit List Price:$4,250.00", a.text(R.id.priceButton))
         waitUntil("the preferred package with its own stock") { a.cards(R.id.cardListView).any { "Tifton Availability: |2.0" in it } }
         assertTrue(a.cards(R.id.cardListView).single().startsWith("KEVA050-P1|Electric defrost package"))
 
@@ -131,6 +131,21 @@ class AvailabilityAndPartsTest {
             waitUntil("the package $code") { a.cards(R.id.cardListView).any { it.startsWith(code) } }
             assertEquals(code, a.cards(R.id.cardListView).single().substringBefore("|"))
         }
+    }
+
+    @Test
+    fun packagesShowAgainWhenTheAvailabilitySwitchIsTurnedOff() {
+        val a = Robolectric.buildActivity(ProductAvailabilityHomeActivity::class.java).setup().get().also { signedIn() }
+        a.type(R.id.editMaterialNumber, "KEVA050")
+        a.click(R.id.searchlogo)
+        waitUntil("the preferred package") { a.cards(R.id.cardListView).any { it.startsWith("KEVA050-P1") } }
+        a.click(R.id.configuredButton)
+        waitUntil("the configured package's stock") { a.cards(R.id.cardListView).any { it.startsWith("KEVA050-C1") && "2024-06-01" in it } }
+        a.click(R.id.switchAvailable)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("No materials are available", a.text(R.id.otherModel))
+        a.click(R.id.switchAvailable)
+        waitUntil("the configured package again") { a.cards(R.id.cardListView).any { it.startsWith("KEVA050-C1") } }
     }
 
     @Test
@@ -178,6 +193,15 @@ class AvailabilityAndPartsTest {
             a.cards(R.id.card_listView).let { it.size == 2 && "12.0" in it[0] && "Call Customer Service:" in it[1] }
         }
         assertTrue(a.cards(R.id.card_listView)[0].startsWith("H-FAN-22|Fan motor 1/15 HP|Quantity: |2 (EA)"))
+    }
+
+    @Test
+    fun partWithAShortStarredDescriptionShowsItsPriceInCents() {
+        val a = Robolectric.buildActivity(PartsLookup::class.java).setup().get().also { signedIn() }
+        a.type(R.id.editSerialNumber, "T27654321")
+        a.click(R.id.searchlogo)
+        waitUntil("the part's price") { a.cards(R.id.card_listView).singleOrNull()?.split("|")?.contains("Unit List Price: $84.50") == true }
+        assertTrue(a.cards(R.id.card_listView).single().startsWith("H-FAN-22|FAN MOTOR*1/15|"))
     }
 
     @Test

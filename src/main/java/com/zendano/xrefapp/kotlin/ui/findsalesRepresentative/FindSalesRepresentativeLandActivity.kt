@@ -19,6 +19,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -35,6 +36,7 @@ import com.alvevex.library.ui.fragments.BaseFragment
 
 import io.github.rupinderjeet.kprogresshud.KProgressHUD
 
+import java.io.IOException
 import java.util.Locale
 
 import org.kodein.di.generic.instance
@@ -86,7 +88,7 @@ class FindSalesRepresentativeLandActivity :
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setMaxProgress(100)
             .setSize(100, 100)
-            .setBackgroundColor(R.color.light_gray)
+            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.light_gray))
         hud!!.setAnimationSpeed(1)
         Dynatrace.modifyUserAction { action ->
             action.setActionName("Tapped on Find a Sales Representative")
@@ -165,8 +167,8 @@ class FindSalesRepresentativeLandActivity :
     }
 
     private fun callZipCode() {
-        // requestPermissions does not wait for the user's answer, so the lastLocation call below
-        // runs straight away either way.
+        // requestPermissions does not wait for the user's answer, so without access the lookup is
+        // skipped.
         if (ActivityCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -182,6 +184,7 @@ class FindSalesRepresentativeLandActivity :
                 ),
                 0
             )
+            return
         }
         fusedLocationClient.lastLocation.addOnSuccessListener { location ->
 
@@ -192,7 +195,7 @@ class FindSalesRepresentativeLandActivity :
                     val geocoder = Geocoder(requireContext(), Locale.getDefault())
                     // maxResults is 1, so only addresses[0] is ever examined.
                     val addresses: List<Address> =
-                        geocoder.getFromLocation(latitude, longitude, 1)!!
+                        try { geocoder.getFromLocation(latitude, longitude, 1) } catch (e: IOException) { null } ?: emptyList()
                     if (addresses.isNotEmpty() && addresses[0].postalCode.toString() != "") {
                         // adminArea is the state or province name, which is then compared against
                         // the stateNames entries.
