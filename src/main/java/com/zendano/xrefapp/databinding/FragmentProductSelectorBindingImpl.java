@@ -28,11 +28,11 @@ public class FragmentProductSelectorBindingImpl extends FragmentProductSelectorB
         // Each id gets a fixed slot in the bindings array. The constructor casts by these slot
         // numbers, so a slot change here must be matched there.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362099, 3);
+        sViewsWithIds.put(com.zendano.xrefapp.R.id.btnPrevious, 3);
         sViewsWithIds.put(R.id.btnNext, 4);
         sViewsWithIds.put(R.id.scrollView, 5);
         sViewsWithIds.put(R.id.toolbar, 6);
-        sViewsWithIds.put(2131362646, 7);
+        sViewsWithIds.put(com.zendano.xrefapp.R.id.imageViewMenu, 7);
         sViewsWithIds.put(R.id.rvPartItem, 8);
         sViewsWithIds.put(R.id.navMenu, 9);
     }

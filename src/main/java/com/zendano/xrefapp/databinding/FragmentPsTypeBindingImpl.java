@@ -25,7 +25,7 @@ public class FragmentPsTypeBindingImpl extends FragmentPsTypeBinding  {
             new int[] {com.zendano.xrefapp.R.layout.ps_header});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.zendano.xrefapp.R.id.toolbar, 3);
-        sViewsWithIds.put(2131362646, 4);
+        sViewsWithIds.put(com.zendano.xrefapp.R.id.imageViewMenu, 4);
         sViewsWithIds.put(com.zendano.xrefapp.R.id.condensingUnit, 5);
         sViewsWithIds.put(com.zendano.xrefapp.R.id.imvCu, 6);
         sViewsWithIds.put(com.zendano.xrefapp.R.id.evaporator, 7);
@@ -33,7 +33,7 @@ public class FragmentPsTypeBindingImpl extends FragmentPsTypeBinding  {
         sViewsWithIds.put(com.zendano.xrefapp.R.id.system, 9);
         sViewsWithIds.put(com.zendano.xrefapp.R.id.imvSystem, 10);
         sViewsWithIds.put(com.zendano.xrefapp.R.id.imvCuS, 11);
-        sViewsWithIds.put(2131363476, 12);
+        sViewsWithIds.put(com.zendano.xrefapp.R.id.tvFooter, 12);
         sViewsWithIds.put(com.zendano.xrefapp.R.id.navMenu, 13);
     }
     @NonNull
