@@ -537,7 +537,7 @@ public class CondensingUnit extends AppCompatActivity implements NavigationView.
 
         ConstraintLayout legendColumn = (ConstraintLayout) findViewById(R.id.legendColumn);
 
-        View lastItem = (View) findViewById(R.id.spacer1);
+        View lastItem = findViewById(R.id.spacer1);
         //clean up. We want everything removed except spacer1
         for(int i=legendColumn.getChildCount()-1;i>=0;i--){
             if(legendColumn.getChildAt(i)==lastItem){

@@ -568,7 +568,7 @@ public class XReferenceMain extends AppCompatActivity implements NavigationView.
     private void handleAWE(ArrayList<Model> models, int refrigentIndex) {
         // AWEF comes from the first metric group of the alternative being paged, not of the legacy
         // model.
-        String AWEFValue = (String) models.get(altModelIndex).refrigerants.get(refrigentIndex).metrics.get(0).values.get("AWEF");
+        String AWEFValue = models.get(altModelIndex).refrigerants.get(refrigentIndex).metrics.get(0).values.get("AWEF");
         TextView textViewAWEFValue = findViewById(R.id.awefValue);
         String message = null;
         if (AWEFValue != null) {

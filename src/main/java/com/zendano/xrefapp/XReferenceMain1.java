@@ -687,7 +687,7 @@ public class XReferenceMain1 extends AppCompatActivity implements AdapterView.On
         metricHeaderRow = getLayoutInflater().inflate(R.layout.xreferncce_header_row, null);
         metricDataRow = getLayoutInflater().inflate(R.layout.xreferncce_data_row, null);
         doe = findViewById(R.id.doe);
-        numberPicker = (View) findViewById(R.id.number_picker);
+        numberPicker = findViewById(R.id.number_picker);
     }
 
     /**
