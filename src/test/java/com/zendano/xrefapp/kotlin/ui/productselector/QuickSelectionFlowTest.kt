@@ -155,5 +155,9 @@ class QuickSelectionFlowTest {
         activity.click(R.id.btnSelectEquipment)
         activity.click(R.id.condensingUnit)
         assertTrue(activity.findViewById<View>(R.id.rvPartItem).isShown)
+        // The default -20ºF room searches at -30ºF SST, a column of its own; no stored model carries its 11,700 BTU/H.
+        activity.click(R.id.btnNext)
+        activity.click(R.id.btnNext)
+        assertEquals(activity.getString(R.string.error_no_model_found), activity.findViewById<TextView>(R.id.error_message).text.toString())
     }
 }
