@@ -498,4 +498,9 @@ class PartsLookUpScan : BaseFragment<FragmentPartslookupScanBinding, PartsLookUp
             requestForPermission()
         }
     }
+
+    override fun onDestroyView() {
+        if (::mCameraSource.isInitialized) mCameraSource.release()
+        super.onDestroyView()
+    }
 }
