@@ -59,9 +59,7 @@ class EVTempQblFragment : TempQblFragment(
                     hideError()
                 }
             } else {
-                activity?.runOnUiThread {
-                    showError(getString(R.string.error_no_model_found))
-                }
+                showError(getString(R.string.error_no_model_found))
             }
         }
     }

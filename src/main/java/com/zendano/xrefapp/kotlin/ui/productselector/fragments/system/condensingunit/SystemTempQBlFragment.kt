@@ -30,7 +30,7 @@ class SystemTempQBlFragment : TempQblFragment(
             // A null result keeps the user on this screen with an error instead of opening the
             // model list.
             if (models == null) {
-                activity?.runOnUiThread { showError(getString(R.string.error_no_model_found)) }
+                showError(getString(R.string.error_no_model_found))
                 return@io
             }
             // The !! throws if a result has no recommended model; upper and lower are optional and
