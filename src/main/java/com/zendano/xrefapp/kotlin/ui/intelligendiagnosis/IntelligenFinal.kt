@@ -591,15 +591,13 @@ class IntelligenFinal : BaseFragment<ActivityErrorIntelligenBinding, IntelligenD
                 // Extract the CaseNumber from compositeResponse
                 val records2 = getNumber?.get("records") as? List<*>
                 if (!records2.isNullOrEmpty()) {
-                    if (records2.isNotEmpty()) {
-                        val caserecord = records2[0] as Map<*, *>
-                        val referenceId = caserecord["CaseNumber"] as? String
-                        if (!referenceId.isNullOrEmpty()) {
-                            showdialogbox(referenceId)
-                        } else {
-                            showdialogboxError("Unable to Save diagnosis. Please try again later.")
-                            // Handle empty or null referenceId
-                        }
+                    val caserecord = records2[0] as Map<*, *>
+                    val referenceId = caserecord["CaseNumber"] as? String
+                    if (!referenceId.isNullOrEmpty()) {
+                        showdialogbox(referenceId)
+                    } else {
+                        showdialogboxError("Unable to Save diagnosis. Please try again later.")
+                        // Handle empty or null referenceId
                     }
                 }else {
                     showdialogboxError("Unable to Save diagnosis. Please try again later.")
@@ -729,15 +727,13 @@ class IntelligenFinal : BaseFragment<ActivityErrorIntelligenBinding, IntelligenD
                     // Extract the CaseNumber from compositeResponse
                     val records2 = getNumber?.get("records") as? List<*>
                     if (!records2.isNullOrEmpty()) {
-                        if (records2.isNotEmpty()) {
-                            val caserecord = records2[0] as Map<*, *>
-                            val referenceId = caserecord["CaseNumber"] as? String
-                            if (!referenceId.isNullOrEmpty()) {
-                                showdialogbox(referenceId)
-                            } else {
-                                showdialogboxError("Unable to Save diagnosis. Please try again later.")
-                                // Handle empty or null referenceId
-                            }
+                        val caserecord = records2[0] as Map<*, *>
+                        val referenceId = caserecord["CaseNumber"] as? String
+                        if (!referenceId.isNullOrEmpty()) {
+                            showdialogbox(referenceId)
+                        } else {
+                            showdialogboxError("Unable to Save diagnosis. Please try again later.")
+                            // Handle empty or null referenceId
                         }
                     }else {
                         showdialogboxError("Unable to Save diagnosis. Please try again later.")
