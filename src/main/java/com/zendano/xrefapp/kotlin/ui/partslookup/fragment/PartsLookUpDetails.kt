@@ -132,13 +132,9 @@ class PartsLookUpDetails : BaseFragment<ActivityPartslookupDetailsBinding,
         }
         // An empty result shows an empty list. Matching is case-sensitive, and empty text matches
         // every item.
-        if (!filteredSerialList.isEmpty()) {
-            // at last we are passing that filtered
-            // list to our adapter class.
-            setProductOptionsAdapter(filteredSerialList)
-        } else {
-            setProductOptionsAdapter(filteredSerialList)
-        }
+        // at last we are passing that filtered
+        // list to our adapter class.
+        setProductOptionsAdapter(filteredSerialList)
     }
 
 
