@@ -62,6 +62,13 @@ class OrderStatusTest {
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
+    /** Opens Order Status once its access token has come. */
+    private fun openOrderStatus(): Activity {
+        val activity = Robolectric.buildActivity(OrderStatus::class.java).setup().get()
+        waitFor("token") { TinyDB(activity).getString("accessToken").isNotEmpty() }
+        return activity
+    }
+
     private fun Activity.search(field: Int, button: Int, number: String) {
         findViewById<EditText>(field).setText(number)
         findViewById<android.view.View>(button).performClick()
@@ -69,8 +76,7 @@ class OrderStatusTest {
 
     @Test
     fun ordersFoundByPurchaseAndSalesNumberOpenTheirDetailsTabs() {
-        val activity = Robolectric.buildActivity(OrderStatus::class.java).setup().get()
-        waitFor("token") { TinyDB(activity).getString("accessToken").isNotEmpty() }
+        val activity = openOrderStatus()
         val cards = activity.findViewById<RecyclerView>(R.id.recyclerCardView)
 
         activity.search(R.id.editModelNumber, R.id.searchlogopurchase, "PO-7781")
@@ -102,8 +108,7 @@ class OrderStatusTest {
 
     @Test
     fun aFailedSalesSearchLeavesTheShownOrderOpeningItsOwnDetails() {
-        val activity = Robolectric.buildActivity(OrderStatus::class.java).setup().get()
-        waitFor("token") { TinyDB(activity).getString("accessToken").isNotEmpty() }
+        val activity = openOrderStatus()
         val cards = activity.findViewById<RecyclerView>(R.id.recyclerCardView)
         activity.search(R.id.editModelNumber, R.id.searchlogopurchase, "PO-7781")
         waitFor("orders") { cards.childCount == 1 }
@@ -115,8 +120,7 @@ class OrderStatusTest {
 
     @Test
     fun anUnknownNumberShowsNoOrders() {
-        val activity = Robolectric.buildActivity(OrderStatus::class.java).setup().get()
-        waitFor("token") { TinyDB(activity).getString("accessToken").isNotEmpty() }
+        val activity = openOrderStatus()
         activity.search(R.id.editModelNumber, R.id.searchlogopurchase, "PO-0000")
         waitFor("dialog") { alertText() != null }
         assertEquals("No orders found for the selected criteria.", alertText())

@@ -50,6 +50,19 @@ class RegistrationTest {
     }
 
     /** Account type step, then the profile step with the given e-mail, up to its e-mail check. */
+    /** Fills the address step with NewCo's Dallas address and this phone, accepts the terms and registers. */
+    private fun submitAddress(phone: String) {
+        type(R.id.editCompanyName, "NewCo")
+        type(R.id.editStreetAddress, "1 Main St")
+        type(R.id.editCity, "Dallas")
+        type(R.id.editState, "TX")
+        type(R.id.PostalCode, "75201")
+        type(R.id.editPhone, phone)
+        type(R.id.copyCaptcha, view<EditText>(R.id.generateCaptcha).text.toString())
+        view<CheckBox>(R.id.checkbox).isChecked = true
+        click(R.id.registration_button)
+    }
+
     private fun throughProfile(email: String, password: String = "Abcdef1!") {
         activity = Robolectric.buildActivity(RegistrationHomeActivity::class.java).setup().get()
         waitFor("the token") { TinyDB(activity).getString("accessToken") != "" }
@@ -78,15 +91,7 @@ class RegistrationTest {
         click(R.id.termsHyperlink)
         assertTrue(view<WebView>(R.id.webview).settings.javaScriptEnabled)
         click(R.id.pageBack)
-        type(R.id.editCompanyName, "NewCo")
-        type(R.id.editStreetAddress, "1 Main St")
-        type(R.id.editCity, "Dallas")
-        type(R.id.editState, "TX")
-        type(R.id.PostalCode, "75201")
-        type(R.id.editPhone, "2145550100")
-        type(R.id.copyCaptcha, view<EditText>(R.id.generateCaptcha).text.toString())
-        view<CheckBox>(R.id.checkbox).isChecked = true
-        click(R.id.registration_button)
+        submitAddress(phone = "2145550100")
         waitFor("the success dialog") { showingDialogs().any { it.findViewById<View>(R.id.okText) != null } }
 
         val success = showingDialogs().first { it.findViewById<View>(R.id.okText) != null }
@@ -114,14 +119,7 @@ class RegistrationTest {
         type(R.id.RePassword, "Abcdef1!")
         click(R.id.save)
         waitFor("the address step") { activity.findViewById<View>(R.id.editCompanyName) != null }
-        type(R.id.editCompanyName, "NewCo")
-        type(R.id.editStreetAddress, "1 Main St")
-        type(R.id.editCity, "Dallas")
-        type(R.id.editState, "TX")
-        type(R.id.PostalCode, "75201")
-        type(R.id.copyCaptcha, view<EditText>(R.id.generateCaptcha).text.toString())
-        view<CheckBox>(R.id.checkbox).isChecked = true
-        click(R.id.registration_button)
+        submitAddress(phone = "")
         assertEquals("Phone Number is required", view<TextView>(R.id.containerPhone).text.toString())
         assertTrue(showingDialogs().isEmpty())
     }
