@@ -102,6 +102,15 @@ class BuildAModelViewModelTest {
     }
 
     @Test
+    fun aRefrigerantExemptOnTheBuiltModelGetsTheExemptionMessage() {
+        start("C", Type.HTS)
+        listOf("M", "0030", "L", "D", "A", "T", "R", "A1500").forEachIndexed { i, part -> vm.updateModelNumberPart(i + 2, part, null) }
+        finish("R-507A")
+        assertEquals("The model is exempted from DOE compliance.", vm.complaintMessage.value)
+        assertFalse(vm.isComplaint.value!!)
+    }
+
+    @Test
     fun unitCoolerFromTheDownloadedDecoderFiltersByCapacityAndFallsBackToTheBaseOptions() {
         start("E", null)
         pick(2, listOf(Item().apply { modelNumberPart = "L"; name = "Low Profile" }), "L")

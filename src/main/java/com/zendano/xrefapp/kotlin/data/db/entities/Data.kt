@@ -417,8 +417,8 @@ data class Data(
                 null
             }
         } else {
-            // On this path the metric AWEF is always "X" or "-", because isComplaint() returned
-            // false.
+            // On this path the metric AWEF is always "X", "-" or "EXEMPT", because isComplaint()
+            // returned false.
             when (this.efficiency.aWEF.metric) {
                 "-" -> "This product does not meet DOE minimum AWEF for refrigerants ." +
                         "${this@Data.getComplaintsString()[1]}"
@@ -507,9 +507,9 @@ data class Data(
      */
     private fun Refrigerants.Refrigerant.isComplaint(): Boolean {
         val value = this.efficiency.aWEF.metric
-        // Only the exact strings "X" and "-" mean not compliant. Every other value, including
-        // "EXEMPT", an empty string or a number, counts as compliant.
-        return !(value == "X" || value == "-")
+        // Only the exact strings "X", "-" and "EXEMPT" mean not compliant. Every other value,
+        // including an empty string or a number, counts as compliant.
+        return !(value == "X" || value == "-" || value == "EXEMPT")
     }
     /**
      * Selects which side of each imperial/metric pair is read. In getAwefValue only METRIC is
