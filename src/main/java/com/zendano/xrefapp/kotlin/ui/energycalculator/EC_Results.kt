@@ -474,7 +474,7 @@ class EC_Results :
     }
 
     private fun calculateDoeEnergyConsumption(): String {
-        var results: String
+        var results = ""
         if (viewModel.selectedUnit == "condensingunit" && cuDoeEnergy != "") {
             //cuDoe Energy
             val bigDecimal = BigDecimal(cuDoeEnergy).multiply(BigDecimal(viewModel.cuInputChoice.cuUnits.value))
@@ -487,7 +487,7 @@ class EC_Results :
             val ucDoeEnergySavingConsumption = bigDecimal.divide(BigDecimal(1000))
             results = ucDoeEnergySavingConsumption.toString()
             viewModel.ucdoeEnergyConsumption = results
-        } else {
+        } else if (cuDoeEnergy != "" && ucDoeEnergy != "") {
             //cuDoeEnergy
             val bigDecimal = BigDecimal(cuDoeEnergy).multiply(BigDecimal(viewModel.cuInputChoice.cuUnits.value))
             val cuDoeEnergySavingConsumption = bigDecimal.divide(BigDecimal(1000))
@@ -671,7 +671,7 @@ class EC_Results :
                 dec.format(BigDecimal(legacyEnergyConsumption)) + " kWh"
         }
         binding.energySavingsCalculation.doeModelConsumptionValue.text =
-            dec.format(BigDecimal(doeEnergyConsumption)) + " kWh"
+            if (doeEnergyConsumption != "") dec.format(BigDecimal(doeEnergyConsumption)) + " kWh" else "--"
     }
 
     private fun populateCUvalues() {

@@ -87,6 +87,19 @@ class EnergyCalculatorTest {
     }
 
     @Test
+    fun condensingUnitWithoutALegacyFigureShowsThatThereIsNoComparison() {
+        idle()
+        click(R.id.condensingUnit)
+        click(R.id.btnNext)
+        pickModel(R.id.cuModelNumberListview, 0)
+        // The served data gives this model no legacy figure for the chosen refrigerant.
+        vm.selectedCUModel!!.legacyEnergyR448A = null
+        stateAndResults()
+        assertEquals("No legacy model to compare", text(R.id.legacyModelConsumptionValue))
+        assertEquals("--", text(R.id.energySavedValue))
+    }
+
+    @Test
     fun unitCoolerWithIntelligenAddsItsSavings() {
         idle()
         click(R.id.evaporator)
