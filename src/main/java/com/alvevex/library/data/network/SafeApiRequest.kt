@@ -10,11 +10,12 @@ import retrofit2.Response
 
 interface SafeApiRequest {
     /**
-     * Null or an empty list turns every error body into UnIdentifiedError.
+     * With null or an empty list, an error body is a GenericError if it parses into one, else an
+     * UnIdentifiedError.
      */
     fun getCustomErrorsClass(): List<Class<CustomErrorResponse>>?
     private fun getApiError(errorBody: String): Result<Nothing> {
-        return getCustomError(errorBody)
+        return getCustomError(errorBody) ?: getGenericError(errorBody)
             ?: return Result.Error.UnIdentifiedError()
     }
 

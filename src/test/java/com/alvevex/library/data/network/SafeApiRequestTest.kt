@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import com.alvevex.library.data.db.TokenDatabase
 import com.alvevex.library.data.network.apis.TokenApi
 import com.alvevex.library.data.network.responses.generic.error.CustomErrorResponse
+import com.alvevex.library.data.network.responses.generic.error.GenericErrorResponse
 import com.alvevex.library.data.network.responses.generic.error.TokenExpiredErrorResponse
 import com.alvevex.library.data.network.responses.generic.error.TokenInvalidOrBlacklistedErrorResponse
 import com.alvevex.library.data.repositories.TokenRepository
@@ -27,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SafeApiRequestTest {
 
-    /** Answers auth/refresh by the token it is sent: a new token, an expired or a blacklisted one, or no JSON. */
+    /** Answers auth/refresh by the token it is sent: a new token, an expired, blacklisted or unknown one, or no JSON. */
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/auth/refresh") { exchange ->
             val (code, body) = when (exchange.requestURI.query) {
@@ -35,6 +36,7 @@ class SafeApiRequestTest {
                 "token=old" -> 401 to """{"message":"Token has expired","status":"error","status_code":"401","token":"t3"}"""
                 "token=bad" -> 401 to """{"msg":"Token is blacklisted","status":"error","status_code":"401"}"""
                 "token=none" -> 204 to ""
+                "token=gone" -> 404 to """{"message":"No such token","status":"error"}"""
                 else -> 500 to "<html>Server error</html>"
             }
             exchange.sendResponseHeaders(code, body.length.toLong())
@@ -76,6 +78,7 @@ class SafeApiRequestTest {
     fun errorBodiesAndAnOfflineDeviceBecomeErrors() {
         assertTrue((refresh("old").last() as Result.Error.CustomError).error is TokenExpiredErrorResponse)
         assertTrue((refresh("bad").last() as Result.Error.CustomError).error is TokenInvalidOrBlacklistedErrorResponse)
+        assertTrue((refresh("gone").last() as Result.Error.GenericError).error is GenericErrorResponse)
         assertTrue(refresh("other").last() is Result.Error.UnIdentifiedError)
         shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         assertTrue(refresh("t1").last() is Result.Error.NoInternetError)
