@@ -57,7 +57,7 @@ class APIMapper {
         accessTokenFailureHandler: (VolleyError) -> Unit
     ) {
         tinyDB = TinyDB(context)
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
 
         val url =
            "https://hub.vendor.example/authorizationserver/oauth/token?client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials"
@@ -99,7 +99,7 @@ class APIMapper {
         accessTokenFailureHandler: (VolleyError) -> Unit
     ) {
         tinyDB = TinyDB(context)
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
 
         val url =
             "https://hub.vendor.example/authorizationserver/oauth/token?client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials"
@@ -142,7 +142,7 @@ class APIMapper {
         accessTokenFailureHandler: (VolleyError) -> Unit
     ) {
         tinyDB = TinyDB(context)
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
 
         val url =
             "https://org.lightning.force.example/services/oauth2/token?grant_type=client_credentials&client_id=YOUR_SALESFORCE_CLIENT_ID&client_secret=YOUR_SALESFORCE_CLIENT_SECRET"
@@ -174,7 +174,7 @@ class APIMapper {
         SalesforceResponse: (ApiResponse) -> Unit,
         InvalidOrderResponse: (VolleyError) -> Unit
     ) {
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url =
             "https://org.my.salesforce.example/services/data/v62.0/query/?q=SELECT+Id+FROM+Contact+WHERE+Email='${soqlStringValue(email)}'"
         val stringRequest = object : StringRequest(
@@ -206,7 +206,7 @@ class APIMapper {
         SalesforceResponse: (ApiResponse) -> Unit,
         InvalidOrderResponse: (VolleyError) -> Unit
     ) {
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url =
             "https://org.my.salesforce.example/services/data/v62.0/query/?q=SELECT+Id+FROM+User+WHERE+Email='${soqlStringValue(email)}'"
         val stringRequest = object : StringRequest(
@@ -243,7 +243,7 @@ class APIMapper {
         OrderResponse: (OrderData) -> Unit,
         InvalidOrderResponse: (VolleyError) -> Unit
     ) {
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url =
             "https://hub.vendor.example/webservices/v2/store/order/$number?email=${URLEncoder.encode(emailId, "UTF-8")}"
         val stringRequest = object : StringRequest(
@@ -280,7 +280,7 @@ class APIMapper {
         OrderResponse: (Orders) -> Unit,
         InvalidOrderResponse: (VolleyError) -> Unit
     ) {
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
 
         val url =
             "https://hub.vendor.example/webservices/v2/store/my-orders?$type=$number&email=${URLEncoder.encode(emailid, "UTF-8")}"
@@ -317,7 +317,7 @@ class APIMapper {
         unsuccessfulregistration: (String) -> Unit
     ) {
         var isErrorHandled = false
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url = "https://hub.vendor.example/webservices/v2/store/user/register"
         val jsonObjectRequest: JsonObjectRequest = object : JsonObjectRequest(
             Request.Method.POST,
@@ -388,7 +388,7 @@ class APIMapper {
         onSuccess: (CompositeResponse) -> Unit,
         onFailure: (String) -> Unit
     ) {
-        val queue: RequestQueue = Volley.newRequestQueue(context)
+        val queue: RequestQueue = requestQueue(context)
         val url = "https://org.my.salesforce.example/services/data/v62.0/composite/"
         val request = object : JsonObjectRequest(
             Request.Method.POST,
@@ -438,7 +438,7 @@ class APIMapper {
         unsuccessful: (VolleyError) -> Unit
 
     ) {
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url = "https://www.vendor.example/api/v1/graphql"
         val jsonBody = JSONObject().apply {
             put(
@@ -480,7 +480,7 @@ class APIMapper {
         userLoginSuccessHandler: (UserRole) -> Unit,
         userLoginFailureHandler: (String) -> Unit
     ) {
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url =
             "https://hub.vendor.example/webservices/v2/store/user/role"
         val stringRequest = object : StringRequest(
@@ -529,7 +529,7 @@ class APIMapper {
         userLoginSuccessHandler: (UserRole) -> Unit,
         userLoginFailureHandler: (String) -> Unit
     ) {
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url =
             "https://hub.vendor.example/webservices/v2/store/user/role"
         val stringRequest = object : StringRequest(
@@ -574,7 +574,7 @@ class APIMapper {
         userLoginSuccessHandler: (Training) -> Unit,
         userLoginFailureHandler: (String) -> Unit
     ) {
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url =
             "https://www.vendor.example/api/v1/graphql"
         val stringRequest = object : StringRequest(
@@ -615,7 +615,7 @@ class APIMapper {
         userValidCustomer: (Address) -> Unit,
         userInvalidCustomer: (VolleyError) -> Unit
     ) {
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url =
             "https://hub.vendor.example/webservices/v2/store/user/address?postalCode=${URLEncoder.encode(postalCode, "UTF-8")}&customerNumber=$customerNumber"
         val stringRequest = object : StringRequest(
@@ -649,7 +649,7 @@ class APIMapper {
         CompanyInfo: (CompanyType) -> Unit,
         InvalidError: (VolleyError) -> Unit
     ) {
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url = "https://hub.vendor.example/webservices/v2/store/"
         val stringRequest = object : StringRequest(
             Request.Method.GET,
@@ -683,7 +683,7 @@ class APIMapper {
 
     ) {
         val baseUrl = "https://hub.vendor.example/webservices/v2/store"
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url =
             "$baseUrl/product/" + materialNumber + "/details"
         val stringRequest = object : StringRequest(
@@ -718,7 +718,7 @@ class APIMapper {
     ) {
         tinyDB = TinyDB(context)
         val baseUrl = "https://hub.vendor.example/webservices/v2/store"
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url = "$baseUrl/product/" + materialNumber + "/details"
         val stringRequest = object : StringRequest(
             Request.Method.GET,
@@ -754,7 +754,7 @@ class APIMapper {
         InvalidError: (VolleyError) -> Unit
     ) {
 
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val baseUrl = "https://hub.vendor.example/webservices/v2/store"
 
 
@@ -847,7 +847,7 @@ class APIMapper {
         InvalidError: (VolleyError) -> Unit
     ) {
 
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url = "https://hub.vendor.example/webservices/v2/store/product/" + materialNumber + "/packages/" + productType
         val stringRequest = object : StringRequest(
             Request.Method.GET,
@@ -884,7 +884,7 @@ class APIMapper {
         InvalidError: (VolleyError) -> Unit
     ) {
 
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url = "https://hub.vendor.example/webservices/v2/store/wholesalers/zipcode/miles?zipcode=" + pincode + "&miles=" + distance + "&page=" + page + "&pageSize=10"
         val stringRequest = object : StringRequest(
             Request.Method.GET,
@@ -919,7 +919,7 @@ class APIMapper {
         InvalidError: (VolleyError) -> Unit
     ) {
 
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url = "https://hub.vendor.example/webservices/v2/store/certifiedcontractors/zipcode/miles?zipcode=" + pincode + "&miles=" + distance + "&page=0&pageSize=10"
         val stringRequest = object : StringRequest(
             Request.Method.GET,
@@ -953,7 +953,7 @@ class APIMapper {
         InvalidError: (VolleyError) -> Unit
     ) {
 
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url = "https://hub.vendor.example/webservices/v2/store/certifiedcontractors/state?state=" + state + "&page=0&pageSize=10"
         val stringRequest = object : StringRequest(
             Request.Method.GET,
@@ -987,7 +987,7 @@ class APIMapper {
         InvalidError: (VolleyError) -> Unit
     ) {
 
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url = "https://hub.vendor.example/webservices/v2/store/salesrepresentatives/state?state=" + state + "&page=0&pageSize=10"
         val stringRequest = object : StringRequest(
             Request.Method.GET,
@@ -1022,7 +1022,7 @@ class APIMapper {
         InvalidError: (VolleyError) -> Unit
     ) {
 
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url =
             "https://hub.vendor.example/webservices/v2/store/product/" + materialNumber + "/packages/configured"
         val stringRequest = object : StringRequest(
@@ -1056,7 +1056,7 @@ class APIMapper {
         InvalidError: (VolleyError) -> Unit
     ) {
 
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url =
             "https://hub.vendor.example/webservices/v2/store/product/" + materialNumber + "/packages/engineered"
         val stringRequest = object : StringRequest(
@@ -1089,7 +1089,7 @@ class APIMapper {
                    InvalidError: (VolleyError) -> Unit
     ) {
 
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url =
             "https://hub.vendor.example/webservices/v2/store/product/" + materialNumber + "/availability"
         val stringRequest = object : StringRequest(
@@ -1122,7 +1122,7 @@ class APIMapper {
         SerialInfo: (Look) -> Unit,
         InvalidError: (String) -> Unit
     ) {
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url =
             "https://hub.vendor.example/webservices/v2/store/parts/serialnumber/" + serialNumber
         val stringRequest = object : StringRequest(
@@ -1171,7 +1171,7 @@ class APIMapper {
         InvalidError: (VolleyError) -> Unit
     ) {
 
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         tinyDB = TinyDB(context)
 
         val url = " https://marketingapi.vendor.example/xref/v2/models/$materialNumber/new"
@@ -1201,7 +1201,7 @@ class APIMapper {
         InvalidError: (VolleyError) -> Unit
     ) {
 
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val baseUrl = "https://hub.vendor.example/webservices/v2/store"
         val url = "$baseUrl/product/$materialNumber/config"
         val stringRequest = object : StringRequest(
@@ -1232,7 +1232,7 @@ class APIMapper {
         InvalidError: (VolleyError) -> Unit
     ) {
 
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url =
             "https://hub.vendor.example/webservices/v2/store/product/" + materialNumber + "/lookup"
         val stringRequest = object : StringRequest(
@@ -1263,7 +1263,7 @@ class APIMapper {
         InvalidError: (VolleyError) -> Unit
     ) {
 
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url =
             "https://www.vendor.example/api/vtl/parts-model-search/?m=" + URLEncoder.encode(materialNumber, "UTF-8")
         val stringRequest = object : StringRequest(
@@ -1294,7 +1294,7 @@ class APIMapper {
         InvalidError: (VolleyError) -> Unit
     ) {
 
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url =
             " https://marketingapi.vendor.example/xref/v2/version_check?platform=android&version=2.4.9"
         val stringRequest = object : StringRequest(
@@ -1322,7 +1322,7 @@ class APIMapper {
         successfulCalculation: (MitigationZoneResponseModel) -> Unit,
         unsuccessfulcalculation: (String) -> Unit
     ) {
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue(context)
         val url =
            "https://hub.vendor.example/webservices/v2/store/a2l/product/${if(isMitigationZone)"mitigationzone" else "mitigationarea"}"
         message = "Unable to fetch area."
@@ -1355,4 +1355,11 @@ class APIMapper {
         queue.add(request)
     }
 
+    companion object {
+        // One queue for the app: each queue starts dispatcher threads that run until it is stopped.
+        private var sharedQueue: RequestQueue? = null
+
+        private fun requestQueue(context: Context): RequestQueue =
+            sharedQueue ?: Volley.newRequestQueue(context.applicationContext).also { sharedQueue = it }
+    }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.android.volley.NetworkDispatcher
 import com.alvevex.library.ui.customviews.TextInputSpinner
 import com.zendano.xrefapp.R
 import com.zendano.xrefapp.kotlin.ui.orderstatus.alertText
@@ -78,6 +79,15 @@ class MitigationZoneTest {
         calculate()
         assertEquals("Not Allowed", text(R.id.zoneText2))
         assertEquals(true, text(R.id.minimumZoneNote).startsWith("Not Allowed:"))
+    }
+
+    @Test
+    fun aSecondCalculationStartsNoFurtherRequestThreads() {
+        open("keva050")
+        calculate()
+        val dispatchers = Thread.getAllStackTraces().keys.count { it is NetworkDispatcher }
+        calculate()
+        assertEquals(dispatchers, Thread.getAllStackTraces().keys.count { it is NetworkDispatcher })
     }
 
     @Test
