@@ -32,5 +32,5 @@ data class ContractorDetails(
     @SerializedName("longitude")
     val longitude: Float?,
     @SerializedName("certificationtypes")
-    val certificationtypes: ArrayList<Certificate>
+    val certificationtypes: ArrayList<Certificate>?
 )

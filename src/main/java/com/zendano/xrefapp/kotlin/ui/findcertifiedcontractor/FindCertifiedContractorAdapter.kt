@@ -46,14 +46,14 @@ class FindCertifiedContractorAdapter(private val mList: ArrayList<ContractorDeta
         val itemsViewModel = mList[position]
         // name must be non-null here or binding throws.
         holder.textViewFirst.text = itemsViewModel.name!!.toUpperCase()
-        val integer = itemsViewModel.certificationtypes.size
-        // With no certification types the label keeps only the prefix; otherwise just the first
-        // entry is shown.
+        val integer = itemsViewModel.certificationtypes?.size ?: 0
+        // With no (or no listed) certification types the label keeps only the prefix; otherwise
+        // just the first entry is shown.
         if (integer == 0) {
             holder.textViewSecond.text = "Certified in  "
         } else {
             // The first element must be a Certificate or the cast throws.
-            holder.textViewSecond.text = "Certified in " + (itemsViewModel.certificationtypes[0] as Certificate).types.typename
+            holder.textViewSecond.text = "Certified in " + (itemsViewModel.certificationtypes!![0] as Certificate).types.typename
         }
         holder.textViewFourthTextContact.text = itemsViewModel.contact
         // Called before the fields below are filled, so changes the listener makes to those views

@@ -168,6 +168,18 @@ class FindContactsTest {
     }
 
     @Test
+    fun aContractorServedWithoutCertificationsKeepsTheBareLabel() {
+        deviceAt(38.5816, -121.4944, "95814", "California")
+        val activity = Robolectric.buildActivity(FindContractorHomeActivity::class.java).setup().get()
+        val land = activity.screen() as FindContractorLandActivity
+        val list = land.binding.cardContractor
+        waitFor("the state's contractors") { (list.adapter?.itemCount ?: 0) > 0 }
+        pick(land.binding.spinnerState, "Alberta")
+        waitFor("Alberta's contractor") { list.row(0, R.id.wholesalerDetails).text == "PRAIRIE COLD CONTRACTING" }
+        assertEquals("Certified in  ", list.row(0, R.id.wholesalerCity).text)
+    }
+
+    @Test
     fun aStatesSalesRepsAreListedAndAStateWithNoneGetsTheMessage() {
         val activity = Robolectric.buildActivity(FindSalesRepresentativeHomeActivity::class.java).setup().get()
         val land = activity.screen() as FindSalesRepresentativeLandActivity
