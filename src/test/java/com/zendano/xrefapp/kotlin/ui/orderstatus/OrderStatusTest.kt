@@ -106,6 +106,24 @@ class OrderStatusTest {
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.contains("tracknum=1Z999AA10123456784"))
     }
 
+    /** Searches PO-7781 and returns its card. */
+    private fun Activity.findFirstOrder(): android.view.View {
+        val cards = findViewById<RecyclerView>(R.id.recyclerCardView)
+        search(R.id.editModelNumber, R.id.searchlogopurchase, "PO-7781")
+        waitFor("orders") { cards.childCount == 1 }
+        return cards.findViewById(R.id.order_cardView)
+    }
+
+    @Test
+    fun aTabTappedBeforeTheFirstLoadShowsThatTab() {
+        val activity = openOrderStatus()
+        activity.findFirstOrder().performClick()
+        waitFor("details screen") { activity.findViewById<android.view.View>(R.id.materialview) != null }
+        activity.findViewById<android.view.View>(R.id.materialview).performClick()
+        val items = activity.findViewById<RecyclerView>(R.id.card_listView)
+        waitFor("material tab") { items.findViewById<TextView>(R.id.qtyordered)?.text == "T21234567" }
+    }
+
     @Test
     fun aFailedSalesSearchLeavesTheShownOrderOpeningItsOwnDetails() {
         val activity = openOrderStatus()

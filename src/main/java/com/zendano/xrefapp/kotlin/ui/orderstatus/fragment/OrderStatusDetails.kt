@@ -101,8 +101,8 @@ class OrderStatusDetails() :
             binding.linefrom.setTextColor(ContextCompat.getColor(requireContext(), R.color.card_blue_stroke))
             binding.materialview.setTextColor(ContextCompat.getColor(requireContext(), R.color.sub_text))
             binding.shippingview.setTextColor(ContextCompat.getColor(requireContext(), R.color.card_blue_stroke))
-            // adapter is lateinit, so this needs a previous successful load to have created it.
-            adapter.clearData()
+            // adapter is lateinit and exists only once a load has succeeded.
+            if (::adapter.isInitialized) adapter.clearData()
             populateOrderResults(viewModel.selectedItemType)
         }
         binding.shippingview.setOnClickListener {
@@ -110,7 +110,7 @@ class OrderStatusDetails() :
             binding.linefrom.setTextColor(ContextCompat.getColor(requireContext(), R.color.card_blue_stroke))
             binding.shippingview.setTextColor(ContextCompat.getColor(requireContext(), R.color.sub_text))
             binding.materialview.setTextColor(ContextCompat.getColor(requireContext(), R.color.card_blue_stroke))
-            adapter.clearData()
+            if (::adapter.isInitialized) adapter.clearData()
             populateOrderResults(viewModel.selectedItemType)
         }
         binding.linefrom.setOnClickListener {
@@ -118,7 +118,7 @@ class OrderStatusDetails() :
             binding.linefrom.setTextColor(ContextCompat.getColor(requireContext(), R.color.sub_text))
             binding.shippingview.setTextColor(ContextCompat.getColor(requireContext(), R.color.card_blue_stroke))
             binding.materialview.setTextColor(ContextCompat.getColor(requireContext(), R.color.card_blue_stroke))
-            adapter.clearData()
+            if (::adapter.isInitialized) adapter.clearData()
             populateOrderResults(viewModel.selectedItemType)
         }
 
