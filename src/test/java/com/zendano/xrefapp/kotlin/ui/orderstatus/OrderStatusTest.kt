@@ -125,6 +125,18 @@ class OrderStatusTest {
     }
 
     @Test
+    fun aFailedDetailsLoadClosesTheSpinnerAndSaysSo() {
+        val activity = openOrderStatus()
+        activity.findFirstOrder().performClick()
+        waitFor("details") { activity.findViewById<TextView>(R.id.view_pono_value)?.text == "PO-7781" }
+        TinyDB(activity).putString("accessToken", "expired-token")
+        activity.findViewById<android.view.View>(R.id.materialview).performClick()
+        waitFor("error") { alertText() != null }
+        assertEquals("Unable to load order details. Please try again.", alertText())
+        assertTrue(ShadowDialog.getShownDialogs().none { it !is androidx.appcompat.app.AlertDialog && it.isShowing })
+    }
+
+    @Test
     fun aFailedSalesSearchLeavesTheShownOrderOpeningItsOwnDetails() {
         val activity = openOrderStatus()
         val cards = activity.findViewById<RecyclerView>(R.id.recyclerCardView)

@@ -245,6 +245,8 @@ class OrderStatusDetails() :
                 hud!!.dismiss()
             },
             InvalidOrderResponse = {
+                hud!!.dismiss()
+                showMessage("Unable to load order details. Please try again.")
             }
         )
     }
