@@ -125,6 +125,16 @@ class OrderStatusTest {
     }
 
     @Test
+    fun anExpiredStoredTokenIsRenewedBeforeTheDetailsLoad() {
+        val activity = openOrderStatus()
+        val card = activity.findFirstOrder()
+        TinyDB(activity).putString("accessToken", "expired-token")
+        card.performClick()
+        waitFor("details or error") { activity.findViewById<TextView>(R.id.view_pono_value)?.text == "PO-7781" || alertText() != null }
+        assertEquals("PO-7781", activity.text(R.id.view_pono_value))
+    }
+
+    @Test
     fun aFailedDetailsLoadClosesTheSpinnerAndSaysSo() {
         val activity = openOrderStatus()
         activity.findFirstOrder().performClick()

@@ -52,16 +52,16 @@ class OrderStatusDetails() :
         }
 
         // The token refresh is asynchronous. populateOrderResults reads the token from TinyDB at
-        // call time, not from viewModel.accessToken.
+        // call time, not from viewModel.accessToken, so the first load waits for the refresh.
         binding.viewModel!!.getAccessToken(requireContext(),{
             if (it){
                 Log.e("Access Token", "success")
                 binding.viewModel!!.accessToken= tinyDB!!.getString("accessToken")
             }
+            // The first load uses the type stored in the view model, so the chosen tab's data is
+            // reloaded when the view is rebuilt.
+            populateOrderResults(viewModel.selectedItemType)
         })
-        // The first load uses the type stored in the view model, so the chosen tab's data is
-        // reloaded when the view is rebuilt.
-        populateOrderResults(viewModel.selectedItemType)
 
         binding.expandButton.setOnClickListener {
             binding.detailedSection.visibility = View.VISIBLE
