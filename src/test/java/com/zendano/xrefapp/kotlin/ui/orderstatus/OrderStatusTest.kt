@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zendano.xrefapp.R
 import com.zendano.xrefapp.kotlin.ui.orderstatus.fragment.OrderStatus
@@ -104,6 +105,9 @@ class OrderStatusTest {
         waitFor("shipping tab") { items.findViewById<TextView>(R.id.shippingtxt)?.text == "1Z999AA10123456784" }
         items.findViewById<TextView>(R.id.shippingtxt).performClick()
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.contains("tracknum=1Z999AA10123456784"))
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        waitFor("order list") { activity.findViewById<android.view.View>(R.id.card_listView) == null }
+        assertEquals("PO-7781", activity.findViewById<EditText>(R.id.editModelNumber).text.toString())
     }
 
     /** Searches PO-7781 and returns its card. */

@@ -334,19 +334,22 @@ class OrderStatusDetails() :
 
     fun getOpenWebsiteIntent(url: String) {
         try {
-            // The destination is captured before leaving the app, so a later back press can
-            // navigate back to it.
+            // The destination is captured before leaving the app, so a later back press from
+            // elsewhere can navigate back to it.
             val id = navController?.currentDestination?.id
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             startActivity(intent)
 
-             // Each call adds another callback tied to the view lifecycle. The dispatcher runs the
-             // most recently added enabled one, and since it is never disabled, back presses are
-             // intercepted until the view is destroyed.
+             // Each call adds another callback tied to the view lifecycle. On that destination
+             // itself a back press disables the callback and goes on to the next handler, so the
+             // user leaves the screen as usual.
              requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    if (id != null) {
+                    if (id != null && navController?.currentDestination?.id != id) {
                         navController?.navigate(id)
+                    } else {
+                        isEnabled = false
+                        requireActivity().onBackPressedDispatcher.onBackPressed()
                     }
                 }
             })
