@@ -271,11 +271,12 @@ class OrderStatusDetails() :
             }
         }
         // When nothing matches, the recycler keeps showing its previous rows. A dialog opens for
-        // each keystroke that still finds nothing.
+        // each keystroke that still finds nothing. The adapter gets a copy, so the clear above
+        // leaves the rows it shows in place.
         if (filteredlist.isEmpty()) {
             showMessage("No Matches Found")
         } else {
-            populateRecyclerViewItem(filteredlist)
+            populateRecyclerViewItem(ArrayList(filteredlist))
         }
 
     }
