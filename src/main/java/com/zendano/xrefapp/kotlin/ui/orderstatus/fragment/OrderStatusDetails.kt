@@ -284,8 +284,8 @@ class OrderStatusDetails() :
     private fun populateRecyclerViewItem(combinedList:MutableList<CombinedData>) {
         recyclerViewBindOrder!!.layoutManager = LinearLayoutManager(requireContext())
         // Every call builds a new adapter, so the visibility mode and item listener below must be
-        // applied again each time. Flags such as creditmemotrue() set on an earlier adapter do not
-        // carry over.
+        // applied again each time. Flags such as creditmemotrue() are set on the rows themselves,
+        // so they carry over to an adapter built on the same rows.
         adapter = ItemViewAdapter(combinedList)
         recyclerViewBindOrder!!.adapter = adapter
         // Any type other than materialView or shippingView falls back to the item layout.
