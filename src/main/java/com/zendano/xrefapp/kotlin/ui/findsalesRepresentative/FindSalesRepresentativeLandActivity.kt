@@ -118,7 +118,7 @@ class FindSalesRepresentativeLandActivity :
         // Starts the location lookup; state is filled only later, inside an asynchronous success
         // callback.
         callZipCode()
-        // Matches against state as it stands at this moment, before the location callback has run.
+        // Matches a state already held; the location callback matches and loads the state it finds.
         for (index in stateNames.indices) {
             if (stateNames[index]
                     .equals(state)
@@ -128,9 +128,9 @@ class FindSalesRepresentativeLandActivity :
             }
         }
 
-        // The first load always requests index 1, the first entry from getStateData(), whatever
-        // position was matched above.
-        var abbr = stateAbbreviation.get(1)
+        // The first load requests the position matched above, or index 1, the first entry from
+        // getStateData(), when nothing matched.
+        var abbr = stateAbbreviation.get(position)
         callSalesRepresentative(abbr)
 
         binding.spinnerState.setOnClickListener {
@@ -200,6 +200,10 @@ class FindSalesRepresentativeLandActivity :
                         // adminArea is the state or province name, which is then compared against
                         // the stateNames entries.
                         state = addresses[0].adminArea.toString()
+                        if (stateNames.indexOf(state) > 0) {
+                            position = stateNames.indexOf(state)
+                            callSalesRepresentative(stateAbbreviation[position])
+                        }
                     } else {
                         println("Error")
                     }

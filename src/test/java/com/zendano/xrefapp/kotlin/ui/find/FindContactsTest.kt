@@ -199,4 +199,12 @@ class FindContactsTest {
         assertArrayEquals(arrayOf("jo.lund@rep.example"),
             chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringArrayExtra(Intent.EXTRA_EMAIL))
     }
+
+    @Test
+    fun theSalesRepsOfTheDevicesProvinceAreListedOnOpening() {
+        deviceAt(51.0447, -114.0719, "T2P1J9", "Alberta")
+        val activity = Robolectric.buildActivity(FindSalesRepresentativeHomeActivity::class.java).setup().get()
+        val list = (activity.screen() as FindSalesRepresentativeLandActivity).binding.cardListView
+        waitFor("the province's reps") { list.adapter != null && list.row(0, R.id.wholesalerCity).text == "Western Canada Sales" }
+    }
 }
