@@ -451,6 +451,12 @@ class FindContractorLandActivity :
                         })
                 } else {
                     hud!!.dismiss()
+                    binding.cardContractor.visibility = View.INVISIBLE
+                    binding.stateText.visibility = View.VISIBLE
+                    binding.spinnerState.visibility = View.VISIBLE
+                    binding.errorMessageSecond.visibility = View.VISIBLE
+                    binding.errorMessageSecond.text =
+                        "No Certified Contractors found. "
                 }
             })
 

@@ -257,6 +257,11 @@ class FindSalesRepresentativeLandActivity :
                     )
 
 
+                } else {
+                    hud!!.dismiss()
+                    binding.cardListView.visibility = View.INVISIBLE
+                    binding.errorMessage.visibility = View.VISIBLE
+                    binding.errorMessage.setText("Sorry,there are no Sales Rep in the selected state.Please search another state")
                 }
 
             }

@@ -27,6 +27,7 @@ import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -180,6 +181,21 @@ class FindContactsTest {
     }
 
     @Test
+    fun aStatePickedWhenTheTokenCannotBeHadSaysSoInsteadOfKeepingTheLastList() {
+        deviceAt(38.5816, -121.4944, "95814", "California")
+        val activity = Robolectric.buildActivity(FindContractorHomeActivity::class.java).setup().get()
+        val land = activity.screen() as FindContractorLandActivity
+        waitFor("the state's contractors") { (land.binding.cardContractor.adapter?.itemCount ?: 0) > 0 }
+
+        WebServices.stop()
+        pick(land.binding.spinnerState, "Alberta")
+        waitFor("the message") { land.binding.errorMessageSecond.visibility == View.VISIBLE }
+        assertEquals("No Certified Contractors found. ", land.binding.errorMessageSecond.text)
+        assertEquals(View.INVISIBLE, land.binding.cardContractor.visibility)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    @Test
     fun aStatesSalesRepsAreListedAndAStateWithNoneGetsTheMessage() {
         val activity = Robolectric.buildActivity(FindSalesRepresentativeHomeActivity::class.java).setup().get()
         val land = activity.screen() as FindSalesRepresentativeLandActivity
@@ -206,5 +222,15 @@ class FindContactsTest {
         val activity = Robolectric.buildActivity(FindSalesRepresentativeHomeActivity::class.java).setup().get()
         val list = (activity.screen() as FindSalesRepresentativeLandActivity).binding.cardListView
         waitFor("the province's reps") { list.adapter != null && list.row(0, R.id.wholesalerCity).text == "Western Canada Sales" }
+    }
+
+    @Test
+    fun salesRepsWhenTheTokenCannotBeHadEndWithTheMessageAndFreeTheScreen() {
+        WebServices.stop()
+        val activity = Robolectric.buildActivity(FindSalesRepresentativeHomeActivity::class.java).setup().get()
+        val land = activity.screen() as FindSalesRepresentativeLandActivity
+        waitFor("the message") { land.binding.errorMessage.visibility == View.VISIBLE }
+        assertEquals("Sorry,there are no Sales Rep in the selected state.Please search another state", land.binding.errorMessage.text)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 }
