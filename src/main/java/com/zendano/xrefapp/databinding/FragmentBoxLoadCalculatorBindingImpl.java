@@ -29,7 +29,7 @@ public class FragmentBoxLoadCalculatorBindingImpl extends FragmentBoxLoadCalcula
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll_view, 6);
         sViewsWithIds.put(R.id.toolbar, 7);
-        sViewsWithIds.put(R.id.itemSeparator, 8);
+        sViewsWithIds.put(R.id.imageViewMenu, 8);
         sViewsWithIds.put(R.id.pickerRoomSize, 9);
         sViewsWithIds.put(R.id.slider, 10);
         sViewsWithIds.put(R.id.tv_lbl_room_area, 11);

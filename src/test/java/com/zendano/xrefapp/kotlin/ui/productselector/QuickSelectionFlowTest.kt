@@ -2,6 +2,8 @@ package com.zendano.xrefapp.kotlin.ui.productselector
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -9,7 +11,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.core.view.GravityCompat
 import androidx.core.view.children
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.alvevex.library.ui.customviews.TextInputSpinner
 import com.zendano.xrefapp.R
@@ -159,5 +163,17 @@ class QuickSelectionFlowTest {
         activity.click(R.id.btnNext)
         activity.click(R.id.btnNext)
         assertEquals(activity.getString(R.string.error_no_model_found), activity.findViewById<TextView>(R.id.error_message).text.toString())
+    }
+
+    @Test
+    fun boxLoadMenuIconOpensTheDrawer() {
+        val activity = Robolectric.buildActivity(QuickBoxLoaderActivity::class.java).setup().get()
+        idle()
+        activity.click(R.id.imageViewMenu)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The drawer slides as the screen is drawn.
+        activity.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+        idle()
+        assertTrue(activity.findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(GravityCompat.START))
     }
 }
