@@ -104,10 +104,12 @@ public class StreamParse {
     }
 
     /**
-     * An IOException while reading the rules resource is rethrown unchecked.
+     * An IOException while reading the rules or condensing unit decoder resource is rethrown
+     * unchecked.
      */
     public StreamParse(Context cxt) {
         InputStream is = cxt.getResources().openRawResource(R.raw.rules);
+        InputStream cuIs = cxt.getResources().openRawResource(R.raw.condensing_unit_decoder);
         try {
             String s = inputStreamToString(is);
             Type rulesTreeType = new TypeToken<List<RulesTree>>(){}.getType();
@@ -115,11 +117,15 @@ public class StreamParse {
             rules = new RulesTree[rulesTreeList.size()];
             rulesTreeList.toArray(rules);
             Type cuTypeSetsType = new TypeToken<List<CUTypeSet>>(){}.getType();
+            List<CUTypeSet> cuTypeSetList = new com.google.gson.Gson().fromJson(inputStreamToString(cuIs), cuTypeSetsType);
+            cuTypeSets = new CUTypeSet[cuTypeSetList.size()];
+            cuTypeSetList.toArray(cuTypeSets);
         } catch(IOException e) {
             throw new RuntimeException(e);
         } finally {
             try {
                 is.close();
+                cuIs.close();
             } catch (IOException e) {
                 // ignore close failure
             }
