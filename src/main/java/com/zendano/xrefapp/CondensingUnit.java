@@ -162,12 +162,11 @@ public class CondensingUnit extends AppCompatActivity implements NavigationView.
         /*here we will get the intent which called this activity and display data. */
 
         int orientation =CondensingUnit.this.getResources().getConfiguration().orientation;
-        // In landscape the screen redraws from the static data if a model was already loaded, or
-        // falls back to the launching intent.
-        // In portrait it reloads the last model number from the database, or falls back to the
-        // launching intent.
+        // When the screen is recreated (rotation) with a model already loaded, landscape redraws
+        // from the static data and portrait reloads the last model number from the database. A
+        // fresh launch, or nothing loaded yet, loads the launching intent's model number.
         if(orientation== Configuration.ORIENTATION_LANDSCAPE){
-            if(hasDataLoaded==true){
+            if(savedInstanceState!=null && hasDataLoaded==true){
                 bindAllLoadedDataToViews();
             }
             else{
@@ -175,7 +174,7 @@ public class CondensingUnit extends AppCompatActivity implements NavigationView.
             }
         }
         else {
-            if(!loadedModelNumber.equals("")){
+            if(savedInstanceState!=null && !loadedModelNumber.equals("")){
                 loadDataForModelNumber(loadedModelNumber);
             }
             else{
