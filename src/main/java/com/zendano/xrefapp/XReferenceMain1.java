@@ -236,6 +236,7 @@ public class XReferenceMain1 extends AppCompatActivity implements AdapterView.On
                 if (!isLandScapeMode) {
                     modelNumberDisplay.setText(selectedModelIndex + " of " + (models.size() - 1));
                 }
+                flag = 0;
                 if (!models.get(MODEL_LEGACY).productCategory.equals("Packaged System")) {
                     for (int i = 0; i < models.get(MODEL_LEGACY).refrigerants.size(); i++) {
                         entries.add(models.get(MODEL_LEGACY).refrigerants.get(i).refrigerant);
@@ -256,9 +257,9 @@ public class XReferenceMain1 extends AppCompatActivity implements AdapterView.On
                     if (!layout2.values.get("Capacity").equals("-") && !layout2.values.get("Capacity").equals("")) {
                         packagedEntries.add(models.get(1).refrigerants.get(1).refrigerant);
                         refrigerantSpinner.setSelection(1);
-                        // A non-zero flag makes onItemSelected pin the refrigerant index to 1 from
-                        // here on.
-                        flag = 1;
+                        // When refrigerant 1 is the only entry, a non-zero flag makes
+                        // onItemSelected map the spinner's position 0 to refrigerant index 1.
+                        if (packagedEntries.size() == 1) flag = 1;
                     }
                     refrigerantSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, packagedEntries));
                 }
@@ -1128,8 +1129,8 @@ public class XReferenceMain1 extends AppCompatActivity implements AdapterView.On
      */
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        // Once a packaged system with a usable second refrigerant has set flag, every selection
-        // maps to refrigerant 1 regardless of the position picked.
+        // While the loaded packaged system offers only its second refrigerant, flag is set and the
+        // selection maps to refrigerant 1; otherwise the position is the refrigerant index.
         if (flag == 0) {
             selectedRefrigerantIndex = i;
         } else {

@@ -89,6 +89,30 @@ class CrossReferenceTest {
     }
 
     @Test
+    fun aPackagedSystemShowsTheRefrigerantPickedAndTheNextModelItsOwn() {
+        fun refrigerants(r404a: String, r448a: String) = """{\"R-404A\":{\"Efficiency\":{\"Capacity\":{\"imperial\":\"$r404a\"},\"AWEF\":{\"imperial\":\"9.0\"}}},""" +
+            """\"R-448A\":{\"Efficiency\":{\"Capacity\":{\"imperial\":\"$r448a\"},\"AWEF\":{\"imperial\":\"9.1\"}}}}"""
+        DBHelper(RuntimeEnvironment.getApplication()).bulkInsert(("""{"new_models":[{"model_number":"PT100","model_data":"{\"legacy\":{\"modelno\":\"PT100\",""" +
+            """\"product_category\":\"Packaged System\",\"refrigerants\":${refrigerants("7200", "7100")}},""" +
+            """\"doe\":[{\"modelno\":\"PTN100\",\"refrigerants\":${refrigerants("7000", "6800")}}]}"}]}""").byteInputStream())
+        val result = Robolectric.buildActivity(XReferenceMain1::class.java, Intent().putExtra("modelNumber", "PT100")).setup().get()
+        val table = result.findViewById<View>(R.id.data_holder)
+        val spinner = result.findViewById<Spinner>(R.id.spinner)
+        spinner.setSelection(1)
+        idle()
+        assertTrue(texts(table).containsAll(listOf("7100", "6800")))
+        spinner.setSelection(0)
+        idle()
+        assertTrue(texts(table).containsAll(listOf("7200", "7000")))
+
+        val box = result.findViewById<AutoCompleteTextView>(R.id.autoComplete).apply { setText("LET0") }
+        for (i in 0..100) if (box.adapter.count != 1) { idle(); Thread.sleep(20) }
+        box.onItemClickListener.onItemClick(null, null, 0, 0)
+        idle()
+        assertTrue(texts(table).containsAll(listOf("6000", "5000")))
+    }
+
+    @Test
     fun unknownAndObsoleteModelsGetTheirAlertsOnBothScreens() {
         assertEquals(null, search(XReferenceActivity::class.java, "NOPE123"))
         assertEquals("Model not found", alertMessage())
