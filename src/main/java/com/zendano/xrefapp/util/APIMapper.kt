@@ -1356,10 +1356,12 @@ class APIMapper {
     }
 
     companion object {
-        // One queue for the app: each queue starts dispatcher threads that run until it is stopped.
-        private var sharedQueue: RequestQueue? = null
+        // One queue for the application: each queue starts dispatcher threads that run until it
+        // is stopped.
+        private var sharedQueue: Pair<Context, RequestQueue>? = null
 
         private fun requestQueue(context: Context): RequestQueue =
-            sharedQueue ?: Volley.newRequestQueue(context.applicationContext).also { sharedQueue = it }
+            sharedQueue?.takeIf { it.first === context.applicationContext }?.second
+                ?: Volley.newRequestQueue(context.applicationContext).also { sharedQueue = context.applicationContext to it }
     }
 }
