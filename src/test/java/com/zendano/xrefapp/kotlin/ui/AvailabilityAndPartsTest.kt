@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.SurfaceView
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -146,6 +147,16 @@ class AvailabilityAndPartsTest {
         assertEquals("No materials are available", a.text(R.id.otherModel))
         a.click(R.id.switchAvailable)
         waitUntil("the configured package again") { a.cards(R.id.cardListView).any { it.startsWith("KEVA050-C1") } }
+    }
+
+    @Test
+    fun materialNumberTypedLetterByLetterOffersTheMatchingModels() {
+        val a = Robolectric.buildActivity(ProductAvailabilityHomeActivity::class.java).setup().get().also { signedIn() }
+        val field = a.findViewById<AutoCompleteTextView>(R.id.editMaterialNumber)
+        "KEV".forEach { field.append(it.toString()) }
+        waitUntil("the suggestions") { field.adapter?.count == 4 }
+        assertEquals(listOf("KEVA050", "KEVA050-P1", "KEVA050-C1", "KEVA080"), (0 until 4).map { field.adapter.getItem(it) })
+        assertTrue(field.isPopupShowing)
     }
 
     @Test

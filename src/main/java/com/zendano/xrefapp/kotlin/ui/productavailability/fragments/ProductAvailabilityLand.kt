@@ -95,11 +95,10 @@ class ProductAvailabilityLand :
         binding.editMaterialNumber.setFilters(arrayOf<InputFilter>(InputFilter.AllCaps()));
         binding.editMaterialNumber.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // count is the number of characters inserted by this one edit, not the field
-                // length, so typing one letter at a time never queries. A paste of three or more
-                // characters does. Text equal to savedMaterial (the value kept by the last
-                // dismissal) is skipped so the dropdown does not reopen for it.
-                if (s.toString().length != 0 && count >= 3 && binding.editMaterialNumber.text.toString().equals(viewModel.savedMaterial) == false) {
+                // The lookup needs at least three characters of text in total. Text equal to
+                // savedMaterial (the value kept by the last dismissal) is skipped so the dropdown
+                // does not reopen for it.
+                if (s.toString().length != 0 && s.toString().length >= 3 && binding.editMaterialNumber.text.toString().equals(viewModel.savedMaterial) == false) {
                     viewModel.savedMaterial = ""
                     binding.editMaterialNumber.showDropDown()
                     callAutoCompleteAPI(s.toString().uppercase(Locale.getDefault()))
