@@ -41,6 +41,7 @@ class AvailabilityAndPartsTest {
     @After fun stop() {
         WebServices.stop()
         System.clearProperty("stubs.camera.text")
+        System.clearProperty("stubs.vision.operational")
     }
 
     private fun waitUntil(what: String, cond: () -> Boolean) {
@@ -260,5 +261,19 @@ class AvailabilityAndPartsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         waitUntil("the serial in the search field") { a.text(R.id.editSerialNumber) == "T21234567" }
+    }
+
+    @Test
+    fun allowingTheCameraBeforeTheRecognizerIsReadyKeepsTheScanScreen() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        System.setProperty("stubs.vision.operational", "false")
+        val a = Robolectric.buildActivity(PartsLookup::class.java).setup().get().also { signedIn() }
+        a.click(R.id.scan_image)
+        waitUntil("the camera question") { shadowOf(a).lastRequestedPermission != null }
+        val asked = shadowOf(a).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.surface_camera_preview).visibility)
     }
 }

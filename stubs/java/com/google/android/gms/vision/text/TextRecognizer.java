@@ -1,6 +1,8 @@
 /*
  * STAND-IN for Google Play services' on-device TextRecognizer, which these machines lack. The
  * camera stand-in's frames already carry their text; each non-blank line becomes one TextBlock.
+ * While the run sets the system property "stubs.vision.operational" to "false" it is not
+ * operational, as while Play services is still downloading the recognizer.
  */
 package com.google.android.gms.vision.text;
 
@@ -18,6 +20,11 @@ public final class TextRecognizer extends Detector<TextBlock> {
             if (!line.isBlank()) blocks.append(blocks.size(), new TextBlock(line.trim()));
         }
         return blocks;
+    }
+
+    @Override
+    public boolean isOperational() {
+        return !"false".equals(System.getProperty("stubs.vision.operational"));
     }
 
     public static class Builder {

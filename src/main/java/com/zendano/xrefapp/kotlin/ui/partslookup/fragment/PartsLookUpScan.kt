@@ -492,7 +492,7 @@ class PartsLookUpScan : BaseFragment<FragmentPartslookupScanBinding, PartsLookUp
                     requireContext(), Manifest.permission.CAMERA
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                mCameraSource.start(binding.surfaceCameraPreview.holder)
+                if (::mCameraSource.isInitialized) mCameraSource.start(binding.surfaceCameraPreview.holder)
             }
         } else {
             requestForPermission()
