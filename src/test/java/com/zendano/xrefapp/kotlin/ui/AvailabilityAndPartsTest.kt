@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.WebServices
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** Product Availability and Parts Lookup as a guest (role picked on the landing page), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -275,5 +276,28 @@ class AvailabilityAndPartsTest {
         a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.surface_camera_preview).visibility)
+    }
+
+    @Test
+    fun closingTheScanWhileTheCameraSeesASerialLeavesNoReaderBehind() {
+        val errors = CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors += e }
+        try {
+            val a = Robolectric.buildActivity(PartsLookup::class.java).setup().get().also { signedIn() }
+            a.click(R.id.scan_image)
+            waitUntil("the scan screen") { a.findViewById<View>(R.id.surface_camera_preview) != null }
+            startCamera(a, "SERIAL NO\nT2123456 7")
+            a.click(R.id.closeButton)
+            // Longer than the ten frames a serial needs.
+            val later = System.currentTimeMillis() + 6500
+            while (System.currentTimeMillis() < later) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            assertEquals(emptyList<Throwable>(), errors.toList())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 }
