@@ -409,6 +409,17 @@ class FindContractorLandActivity :
         })
     }
 
+    /** Closes the progress HUD and shows, in place of the list, that no contractors were found. */
+    private fun showNoContractorsFound() {
+        hud!!.dismiss()
+        binding.cardContractor.visibility = View.INVISIBLE
+        binding.stateText.visibility = View.VISIBLE
+        binding.spinnerState.visibility = View.VISIBLE
+        binding.errorMessageSecond.visibility = View.VISIBLE
+        binding.errorMessageSecond.text =
+            "No Certified Contractors found. "
+    }
+
     fun callContractors(stateText: String?) {
 
         // On the non-null path, every success and failure branch below dismisses the hud.
@@ -431,32 +442,14 @@ class FindContractorLandActivity :
                                 lytParams.setMargins(0, 1200, 0, 0)
                                 binding.scrollView.setLayoutParams(lytParams)
                             } else {
-                                hud!!.dismiss()
-                                binding.cardContractor.visibility = View.INVISIBLE
-                                binding.stateText.visibility = View.VISIBLE
-                                binding.spinnerState.visibility = View.VISIBLE
-                                binding.errorMessageSecond.visibility = View.VISIBLE
-                                binding.errorMessageSecond.text =
-                                    "No Certified Contractors found. "
+                                showNoContractorsFound()
                             }
                         },
                         {
-                            hud!!.dismiss()
-                            binding.cardContractor.visibility = View.INVISIBLE
-                            binding.stateText.visibility = View.VISIBLE
-                            binding.spinnerState.visibility = View.VISIBLE
-                            binding.errorMessageSecond.visibility = View.VISIBLE
-                            binding.errorMessageSecond.text =
-                                "No Certified Contractors found. "
+                            showNoContractorsFound()
                         })
                 } else {
-                    hud!!.dismiss()
-                    binding.cardContractor.visibility = View.INVISIBLE
-                    binding.stateText.visibility = View.VISIBLE
-                    binding.spinnerState.visibility = View.VISIBLE
-                    binding.errorMessageSecond.visibility = View.VISIBLE
-                    binding.errorMessageSecond.text =
-                        "No Certified Contractors found. "
+                    showNoContractorsFound()
                 }
             })
 

@@ -200,8 +200,9 @@ class FindSalesRepresentativeLandActivity :
                         // adminArea is the state or province name, which is then compared against
                         // the stateNames entries.
                         state = addresses[0].adminArea.toString()
-                        if (stateNames.indexOf(state) > 0) {
-                            position = stateNames.indexOf(state)
+                        val match = stateNames.indexOf(state)
+                        if (match > 0) {
+                            position = match
                             callSalesRepresentative(stateAbbreviation[position])
                         }
                     } else {
@@ -238,19 +239,13 @@ class FindSalesRepresentativeLandActivity :
                                 populateRecyclerView(viewModel.salesDetails)
                                 hud!!.dismiss()
                             } else {
-                                hud!!.dismiss()
-                                binding.cardListView.visibility = View.INVISIBLE
-                                binding.errorMessage.visibility = View.VISIBLE
                                 // The same message is shown for an empty result and for a failed
                                 // request.
-                                binding.errorMessage.setText("Sorry,there are no Sales Rep in the selected state.Please search another state")
+                                showNoSalesReps()
                             }
                         }, InvalidError =
                         {
-                            hud!!.dismiss()
-                            binding.cardListView.visibility = View.INVISIBLE
-                            binding.errorMessage.visibility = View.VISIBLE
-                            binding.errorMessage.setText("Sorry,there are no Sales Rep in the selected state.Please search another state")
+                            showNoSalesReps()
 
 
                         }
@@ -258,15 +253,20 @@ class FindSalesRepresentativeLandActivity :
 
 
                 } else {
-                    hud!!.dismiss()
-                    binding.cardListView.visibility = View.INVISIBLE
-                    binding.errorMessage.visibility = View.VISIBLE
-                    binding.errorMessage.setText("Sorry,there are no Sales Rep in the selected state.Please search another state")
+                    showNoSalesReps()
                 }
 
             }
         }
 
+    }
+
+    /** Closes the progress HUD and shows, in place of the list, that the state has no sales reps. */
+    private fun showNoSalesReps() {
+        hud!!.dismiss()
+        binding.cardListView.visibility = View.INVISIBLE
+        binding.errorMessage.visibility = View.VISIBLE
+        binding.errorMessage.setText("Sorry,there are no Sales Rep in the selected state.Please search another state")
     }
 
     /**

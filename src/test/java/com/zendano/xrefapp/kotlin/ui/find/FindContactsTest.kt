@@ -92,6 +92,14 @@ class FindContactsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Opens Find a Certified Contractor on a device in Sacramento, whose zip has none in range, and waits for California's. */
+    private fun contractorsOfTheDevicesState(): AppCompatActivity {
+        deviceAt(38.5816, -121.4944, "95814", "California")
+        val activity = Robolectric.buildActivity(FindContractorHomeActivity::class.java).setup().get()
+        waitFor("the state's contractors") { ((activity.screen() as FindContractorLandActivity).binding.cardContractor.adapter?.itemCount ?: 0) > 0 }
+        return activity
+    }
+
     @Test
     fun wholesalersNearTheDeviceComeNearestFirstPageByPageAndTheMapShowsTheChosenOne() {
         deviceAt(33.7490, -84.3880, "30301", "Georgia")
@@ -147,10 +155,8 @@ class FindContactsTest {
 
     @Test
     fun aZipWithNoContractorInRangeFallsBackToTheDevicesState() {
-        deviceAt(38.5816, -121.4944, "95814", "California")
-        val activity = Robolectric.buildActivity(FindContractorHomeActivity::class.java).setup().get()
+        val activity = contractorsOfTheDevicesState()
         val land = activity.screen() as FindContractorLandActivity
-        waitFor("the state's contractors") { (land.binding.cardContractor.adapter?.itemCount ?: 0) > 0 }
 
         assertEquals("No Certified Contractors found. Select a state or province from the drop-down list to see the nearest Zendano certified contractor.",
             land.binding.errorMessage.text)
@@ -170,11 +176,8 @@ class FindContactsTest {
 
     @Test
     fun aContractorServedWithoutCertificationsKeepsTheBareLabel() {
-        deviceAt(38.5816, -121.4944, "95814", "California")
-        val activity = Robolectric.buildActivity(FindContractorHomeActivity::class.java).setup().get()
-        val land = activity.screen() as FindContractorLandActivity
+        val land = contractorsOfTheDevicesState().screen() as FindContractorLandActivity
         val list = land.binding.cardContractor
-        waitFor("the state's contractors") { (list.adapter?.itemCount ?: 0) > 0 }
         pick(land.binding.spinnerState, "Alberta")
         waitFor("Alberta's contractor") { list.row(0, R.id.wholesalerDetails).text == "PRAIRIE COLD CONTRACTING" }
         assertEquals("Certified in  ", list.row(0, R.id.wholesalerCity).text)
@@ -182,10 +185,8 @@ class FindContactsTest {
 
     @Test
     fun aStatePickedWhenTheTokenCannotBeHadSaysSoInsteadOfKeepingTheLastList() {
-        deviceAt(38.5816, -121.4944, "95814", "California")
-        val activity = Robolectric.buildActivity(FindContractorHomeActivity::class.java).setup().get()
+        val activity = contractorsOfTheDevicesState()
         val land = activity.screen() as FindContractorLandActivity
-        waitFor("the state's contractors") { (land.binding.cardContractor.adapter?.itemCount ?: 0) > 0 }
 
         WebServices.stop()
         pick(land.binding.spinnerState, "Alberta")
