@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendano.xrefapp.R
 import com.zendano.xrefapp.databinding.ActivityErrorIntelligenBinding
 import com.zendano.xrefapp.kotlin.ui.orderstatus.fragment.Ordersadapter
+import com.zendano.xrefapp.ndmodels.CompositeResponse
 import com.zendano.xrefapp.util.TinyDB
 import com.alvevex.library.ui.fragments.BaseFragment
 import io.github.rupinderjeet.kprogresshud.KProgressHUD
@@ -583,26 +584,7 @@ class IntelligenFinal : BaseFragment<ActivityErrorIntelligenBinding, IntelligenD
 
                 hud!!.dismiss()
 
-                // The case number is read from the getCaseNumber subresponse by its referenceId,
-                // not by its position in the response.
-                val getCase = response.compositeResponse.firstOrNull { it.referenceId == "getCaseNumber" }
-                val getNumber = getCase?.body as? Map<*, *>
-
-                // Extract the CaseNumber from compositeResponse
-                val records2 = getNumber?.get("records") as? List<*>
-                if (!records2.isNullOrEmpty()) {
-                    val caserecord = records2[0] as Map<*, *>
-                    val referenceId = caserecord["CaseNumber"] as? String
-                    if (!referenceId.isNullOrEmpty()) {
-                        showdialogbox(referenceId)
-                    } else {
-                        showdialogboxError("Unable to Save diagnosis. Please try again later.")
-                        // Handle empty or null referenceId
-                    }
-                }else {
-                    showdialogboxError("Unable to Save diagnosis. Please try again later.")
-                    // Handle missing records
-                }
+                showCaseNumber(response)
 
             },
             { errorMessage ->
@@ -721,24 +703,7 @@ class IntelligenFinal : BaseFragment<ActivityErrorIntelligenBinding, IntelligenD
                 // A 400 status or no matching Account means the customer number was not
                 // recognised, and the user is told so instead of getting the generic error.
                 if (getId?.httpStatusCode != 400 && !finalrecord.isNullOrEmpty()) {
-                    val getCase = response.compositeResponse.firstOrNull { it.referenceId == "getCaseNumber" }
-                    val getNumber = getCase?.body as? Map<*, *>
-
-                    // Extract the CaseNumber from compositeResponse
-                    val records2 = getNumber?.get("records") as? List<*>
-                    if (!records2.isNullOrEmpty()) {
-                        val caserecord = records2[0] as Map<*, *>
-                        val referenceId = caserecord["CaseNumber"] as? String
-                        if (!referenceId.isNullOrEmpty()) {
-                            showdialogbox(referenceId)
-                        } else {
-                            showdialogboxError("Unable to Save diagnosis. Please try again later.")
-                            // Handle empty or null referenceId
-                        }
-                    }else {
-                        showdialogboxError("Unable to Save diagnosis. Please try again later.")
-                        // Handle missing records
-                    }
+                    showCaseNumber(response)
                 }else{
                     showdialogboxError("Please provide a valid Customer Number to save the diagnosis")
                 }
@@ -750,6 +715,31 @@ class IntelligenFinal : BaseFragment<ActivityErrorIntelligenBinding, IntelligenD
             }
 
         )
+    }
+
+    /**
+     * Shows the saved case's number, read from the getCaseNumber subresponse by its referenceId
+     * (not by its position in the response), or the save error when it has none.
+     */
+    private fun showCaseNumber(response: CompositeResponse) {
+        val getCase = response.compositeResponse.firstOrNull { it.referenceId == "getCaseNumber" }
+        val getNumber = getCase?.body as? Map<*, *>
+
+        // Extract the CaseNumber from compositeResponse
+        val records2 = getNumber?.get("records") as? List<*>
+        if (!records2.isNullOrEmpty()) {
+            val caserecord = records2[0] as Map<*, *>
+            val referenceId = caserecord["CaseNumber"] as? String
+            if (!referenceId.isNullOrEmpty()) {
+                showdialogbox(referenceId)
+            } else {
+                showdialogboxError("Unable to Save diagnosis. Please try again later.")
+                // Handle empty or null referenceId
+            }
+        }else {
+            showdialogboxError("Unable to Save diagnosis. Please try again later.")
+            // Handle missing records
+        }
     }
 
     private fun isValidEmail(email: String): Boolean {
