@@ -98,7 +98,7 @@ class ProductAvailabilityLand :
                 // The lookup needs at least three characters of text in total. Text equal to
                 // savedMaterial (the value kept by the last dismissal) is skipped so the dropdown
                 // does not reopen for it.
-                if (s.toString().length != 0 && s.toString().length >= 3 && binding.editMaterialNumber.text.toString().equals(viewModel.savedMaterial) == false) {
+                if (s.toString().length >= 3 && binding.editMaterialNumber.text.toString().equals(viewModel.savedMaterial) == false) {
                     viewModel.savedMaterial = ""
                     binding.editMaterialNumber.showDropDown()
                     callAutoCompleteAPI(s.toString().uppercase(Locale.getDefault()))
